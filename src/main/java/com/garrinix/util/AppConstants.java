@@ -1,0 +1,5 @@
+package com.garrinix.util;
+
+public class AppConstants {
+    public static final String KEY_COOKIE = "key_cookie";
+}

@@ -1,0 +1,28 @@
+package com.norbevex.filimo.features.tracking
+
+import com.norbevex.filimo.features.tracking.entities.TrackingInfo
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+
+import java.lang.reflect.Type
+import java.util.LinkedHashMap
+
+import org.json.JSONObject
+
+class TrackingInfoDeserializer : JsonDeserializer<TrackingInfo> {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): TrackingInfo? {
+        // The input may be a JSON object or a string primitive that holds JSON text; a primitive
+        // is parsed from its string content.
+        val json1 = JSONObject(if (json?.isJsonPrimitive == true) json.asString else json.toString())
+        return TrackingInfo(
+                type = json1.optString("type")?.toUpperCase()?.let { TrackingInfo.Type.valueOf(it) }
+                , key = json1.optString("key")
+                , currency = json1.optString("currency")?.toUpperCase()?.let { TrackingInfo.Currency.valueOf(it) }
+                , fee = json1.optString("fee")
+                , json = json1.optString("json")?.takeIf { it.isNotEmpty() }
+                , paymentInfo = json1.opt("payment_info") as? LinkedHashMap<String, String?>
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.norbevex.filimo.gcm;
+
+/**
+ * Declares no members, so it holds no state and no behavior.
+ */
+public class GcmService {}

@@ -1,0 +1,6 @@
+package com.norbevex.filimo.intro.models
+
+/**
+ * intro is nullable, so callers must handle a missing list.
+ */
+data class IntroResponse(val intro: ArrayList<Intro>?)

@@ -1,0 +1,8 @@
+package com.norbevex.filimo.models.entities
+
+interface BaseSearchItem {
+    /**
+     * Type code as a plain Int; no allowed values are defined here.
+     */
+    fun getSearchType(): Int
+}

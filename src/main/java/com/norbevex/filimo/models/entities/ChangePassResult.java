@@ -1,0 +1,8 @@
+package com.norbevex.filimo.models.entities;
+
+/**
+ * The result sits under the single key profileeditpasspost.
+ */
+public class ChangePassResult {
+    public BaseResult profileeditpasspost;
+}
