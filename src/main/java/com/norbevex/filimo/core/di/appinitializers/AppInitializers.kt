@@ -17,30 +17,30 @@ class AppInitializers @Inject constructor(
         // Only the first match of each type is taken. A type that is not in the set is skipped.
         var find = initializers.firstOrNull { a -> a is PrefsInitializer }
         find?.let {
-            list.add(find)
+            list.add(it)
         }
         find = initializers.firstOrNull { a -> a is TimberInitializer }
         find?.let {
-            list.add(find)
+            list.add(it)
         }
 
         find = initializers.firstOrNull { a -> a is KotPrefInitializer }
         find?.let {
-            list.add(find)
+            list.add(it)
         }
 
         find = initializers.firstOrNull { a -> a is FabricInitializer }
         find?.let {
-            list.add(find)
+            list.add(it)
         }
 
         find = initializers.firstOrNull { a -> a is CrashlyticsInitializer }
         find?.let {
-            list.add(find)
+            list.add(it)
         }
         find = initializers.firstOrNull { a -> a is CacheManagerInitializer }
         find?.let {
-            list.add(find)
+            list.add(it)
         }
         // The rest follow in set iteration order. The contains check keeps the prioritised ones
         // from running twice.
