@@ -23,7 +23,7 @@ import javax.inject.Singleton
  */
 interface AppComponent : AndroidInjector<FilimoApp> {
 
-    fun inject(instance: FilimoApp?)
+    override fun inject(instance: FilimoApp?)
 
     /**
      * Exposes the worker factory so code outside injection can fetch it.
