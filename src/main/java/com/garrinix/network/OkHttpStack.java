@@ -22,6 +22,14 @@ public class OkHttpStack extends HurlStack {
 		this(new OkHttpClient());
 	}
 
+	/**
+	 * Each request's URL goes through urlRewriter first.
+	 */
+	public OkHttpStack(UrlRewriter urlRewriter) {
+		super(urlRewriter);
+		this.client = new OkHttpClient();
+	}
+
 	public OkHttpStack(OkHttpClient client) {
 		// Fails at construction, so a null client shows up here rather than on the first request.
 		if (client == null) {

@@ -12,6 +12,7 @@ import com.android.volley.toolbox.RequestFuture;
 import com.android.volley.toolbox.Volley;
 import com.garrinix.network.OkHttpStack;
 import com.garrinix.network.RequestManager;
+import com.norbevex.filimo.models.rest.interceptors.ApiServerInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ public class NetworkManager {
 
     private NetworkManager(Context context) {
         VolleyLog.DEBUG = false;
-        requestQueue = Volley.newRequestQueue(context, new OkHttpStack());
+        requestQueue = Volley.newRequestQueue(context, new OkHttpStack(ApiServerInterceptor::map));
     }
 
     public static NetworkManager getInstance() {

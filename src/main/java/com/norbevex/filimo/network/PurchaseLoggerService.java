@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 
 import com.norbevex.filimo.features.auth.User;
+import com.norbevex.filimo.models.rest.interceptors.ApiServerInterceptor;
 import com.garrinix.app.SabaApp;
 
 import okhttp3.FormBody;
@@ -49,7 +50,7 @@ public class PurchaseLoggerService extends IntentService {
         // Posts the log together with the current user's name as form fields. Any failure is
         // printed and dropped, with no retry. The response is only logged.
         FormBody body = new FormBody.Builder().add("data[log]", logInfo).add("data[user]", User.getCurrentUser().getUserName()).build();
-        Request request = new Request.Builder().url("https://www.video-host.example/etc/api/debuglog/devicetype/android").post(body).build();
+        Request request = new Request.Builder().url(ApiServerInterceptor.map("https://www.video-host.example/etc/api/debuglog/devicetype/android")).post(body).build();
         try {
             Timber.d("log response:[%s]", client.newCall(request).execute().body().string());
         } catch (Exception e) {

@@ -23,6 +23,7 @@ import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.norbevex.filimo.R
 import com.norbevex.filimo.app.FilimoIntent
+import com.norbevex.filimo.models.rest.interceptors.ApiServerInterceptor
 import com.norbevex.filimo.network.NetworkManager
 import com.norbevex.filimo.ui.activities.BaseActivity
 import com.google.android.gms.analytics.HitBuilders
@@ -174,7 +175,7 @@ class LoginActivity : BaseActivity() {
 
     private fun reloadLoginPage() {
         Timber.d("reloadCurrentPage(), failingUrl:[%s]", failingUrl)
-        login_webview?.loadUrl("https://www.streaming.example/etc/api/loginurl/devicetype/android")
+        login_webview?.loadUrl(ApiServerInterceptor.map("https://www.streaming.example/etc/api/loginurl/devicetype/android"))
     }
 
 
@@ -266,10 +267,10 @@ class LoginActivity : BaseActivity() {
                                     return@subscribe
                                 }
                             }
-                            findViewById<WebView>(R.id.login_webview)?.loadUrl("https://www.streaming.example/etc/api/loginurl/devicetype/android")
+                            findViewById<WebView>(R.id.login_webview)?.loadUrl(ApiServerInterceptor.map("https://www.streaming.example/etc/api/loginurl/devicetype/android"))
                         }, { e ->
                     Timber.d(e, "getting current user failed")
-                    findViewById<WebView>(R.id.login_webview)?.loadUrl("https://www.streaming.example/etc/api/loginurl/devicetype/android")
+                    findViewById<WebView>(R.id.login_webview)?.loadUrl(ApiServerInterceptor.map("https://www.streaming.example/etc/api/loginurl/devicetype/android"))
                 }
                 )
     }

@@ -19,6 +19,7 @@ import com.norbevex.filimo.models.rest.converters.DenvelopingConverter
 import com.norbevex.filimo.models.rest.deserializers.CookieDeserializer
 import com.norbevex.filimo.models.rest.deserializers.FilimoSectionDataDeserializer
 import com.norbevex.filimo.models.rest.deserializers.LinkCheckDeserializer
+import com.norbevex.filimo.models.rest.interceptors.ApiServerInterceptor
 import com.norbevex.filimo.models.rest.interceptors.AuthenticationInterceptor
 import com.norbevex.filimo.models.rest.interceptors.CookieInterceptor
 import com.norbevex.filimo.network.Cookie
@@ -110,6 +111,7 @@ class NetModule {
                             chuckInterceptor: ChuckInterceptor): OkHttpClient {
         val builder = OkHttpClient.Builder()
         builder.cache(cache)
+        builder.addInterceptor(ApiServerInterceptor())
         // Application interceptors run in list order, so logging and Chuck see the request after
         // auth and cookie headers are added.
         builder.interceptors().addAll(listOf(authenticationInterceptor,
