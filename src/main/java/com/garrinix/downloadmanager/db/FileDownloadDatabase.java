@@ -589,7 +589,7 @@ public class FileDownloadDatabase {
      */
     public synchronized void saveFileInfo(String hasCover, String thumbUrl, boolean has_subtitle, final String fileId, final String fileUrl, final String fileName, final String fileGroup, final String fileArtist, final boolean fileInteractivity, final int fileStatus, final boolean is_hd, final String coverUrl) {
         SabaApp.getInstance().getDaoHelper().insertNewDownload(fileId, fileUrl, fileName.replaceAll("'", " "), fileGroup, fileArtist,
-                fileInteractivity ? 1 : 0, System.currentTimeMillis() / 1000, fileStatus, Integer.valueOf(hasCover), thumbUrl, has_subtitle ? 1 : 0, is_hd ? 1 : 0, coverUrl);
+                fileInteractivity ? 1 : 0, System.currentTimeMillis() / 1000, fileStatus, has_subtitle ? 1 : 0, thumbUrl, is_hd ? 1 : 0, Integer.valueOf(hasCover), coverUrl);
         fileStatuses.put(fileId, fileStatus);
     }
 

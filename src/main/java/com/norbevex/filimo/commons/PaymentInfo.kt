@@ -11,7 +11,7 @@ data class PaymentInfo(
     /**
      * Exact, case-sensitive match: only a pay_method of "subs" returns true.
      */
-    fun isSubscribe(): Boolean {
+    val isSubscribe: Boolean get() {
         return pay_method == "subs"
     }
 }

@@ -47,7 +47,7 @@ class DaoHelper @Inject constructor(
                 videoThumb,
                 isHd,
                 coverUrl,
-                hasCover = hasCover
+                0, 0, 0, hasCover
             )
         // Status is not a constructor argument here. Setting it before the insert makes the row
         // land with downloadStatus.

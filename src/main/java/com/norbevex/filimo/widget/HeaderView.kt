@@ -87,7 +87,7 @@ class HeaderView : FrameLayout {
             parent?.apply {
                 setPadding(paddingLeft, 0, paddingRight, paddingBottom)
             }
-            setTitle(headerWrapper.getTitle().toString())
+            setTitle(headerWrapper.title.toString())
             val showMore = headerWrapper.shouldShowMoreButton()
             if (showMore) {
                 setOnClickListener {

@@ -71,9 +71,9 @@ class TypesFactoryImpl : TypesFactory {
             // and title in the other.
             R.layout.item_horizontal_movie_grids_layout -> MovieViewHolder(view, requestManager, {
                 itemsClickListener.onFilimoDataItemClicked(it.linkType, it.linkKey, it.movie_title)
-            }) {
+            }, {
                 itemsClickListener.onFilimoDataItemClicked(it.linkType, it.linkKey, it.title)
-            }
+            })
             R.layout.item_slider_show_row_layout -> PosterViewHolder(view, requestManager, {
                 itemsClickListener.onFilimoDataItemClicked(it.linkType, it.linkKey, it.movieTitle)
             }) {
@@ -82,9 +82,9 @@ class TypesFactoryImpl : TypesFactory {
             R.layout.item_horizontal_poster_trailer_grid_layout -> PosterTrailerViewHolder(view, requestManager, {
                 // Poster trailers hand over the whole item instead of its link type and key.
                 itemsClickListener.onPosterTrailerClicked(it)
-            }) {
+            }, {
                 itemsClickListener.onFilimoDataItemClicked(it.linkType, it.linkKey, it.title)
-            }
+            })
             R.layout.item_update_row_layout -> UpdateViewHolder(view) {
                 itemsClickListener.onUpdateClicked(it)
             }
@@ -94,11 +94,11 @@ class TypesFactoryImpl : TypesFactory {
             }
             R.layout.item_horizontal_grid_layout -> PosterRowViewHolder(view, requestManager, {
                 itemsClickListener.onFilimoDataItemClicked(it.linkType, it.linkKey, it.title)
-            }) {
+            }, {
                 itemsClickListener.onFilimoDataItemClicked(it.linkType, it.linkKey, it.title)
-            }
+            })
             // Only this row passes a picture: the medium size, or null when pic is absent.
-            R.layout.item_single_movie_layout -> VitrineMovieViewHolder(view, requestManager, itemClickListener = {
+            R.layout.item_single_movie_layout -> VitrineMovieViewHolder(view, requestManager, onMovieClickListener = {
                 itemsClickListener.onFilimoDataItemClicked(it.linkType, it.linkKey, it.movie_title, it.pic?.medium)
             })
             else -> NewMovieListAdapter.UnknownViewHolder(view)

@@ -12,7 +12,7 @@ abstract class ViewModel(var id: Int?) {
         const val UPDATE_ROW_ID = -200
     }
 
-    abstract val dataItems: List<FilimoDataItem>
+    abstract fun getDataItems(): List<FilimoDataItem>
 
     abstract fun type(typesFactory: TypesFactory): Int
 

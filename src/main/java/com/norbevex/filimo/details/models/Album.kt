@@ -38,19 +38,16 @@ data class Album(
      * Videos read the poster fields and everything else reads the img_src fields, so a directly
      * constructed Album with a null type counts as a photo.
      */
-    fun getBigThumb(): String? {
-        return if (isVideo()) big_poster
+    val bigThumb: String?
+        get() = if (isVideo) big_poster
         else img_src_l
-    }
 
-    fun getSmallThumb(): String? {
-        return if (isVideo()) small_poster
+    val smallThumb: String?
+        get() = if (isVideo) small_poster
         else img_src_m
-    }
 
-    fun isVideo(): Boolean {
-        return MediaType.VIDEO == type
-    }
+    val isVideo: Boolean
+        get() = MediaType.VIDEO == type
 
     enum class MediaType {
         /**

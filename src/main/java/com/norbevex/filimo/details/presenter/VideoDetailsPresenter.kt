@@ -291,10 +291,10 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
         movie.visit_url?.let { visitUrl ->
 
             val viewstatParams = NewPlayerPresenter.createViewStatParams(
-                    currentPlayTimeInSeconds = positionMillis / 1000,
-                    currentPlayTimeInMillis = positionMillis,
-                    playNetworkType = 3,
-                    filepostSeenFlag = visitUrl.frmId.toString())
+                    currentPosition = positionMillis,
+                    bufferedPosition = null,
+                    playbackState = 3,
+                    frmId = visitUrl.frmId.toString())
 
 
             val formAction = visitUrl.formAction!!
@@ -455,7 +455,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
                             bindMovieRate(movie.ratePercent ?: 0, movie.userRateStatus
                                     ?: UserRate.LikeStatus.NONE, movie.rate_cnt)
                             bindMoviePlayInfo(HeaderVideoDetail(movie.price_old?.toString(), movie.price_txt, movie.watch_action))
-                            bindMovieDescription(InfoVideoDetail(movie.description ?: "", movie.is_serial(), movie.nextSerialPart?.title, movie.nextSerialPart?.uid))
+                            bindMovieDescription(InfoVideoDetail(movie.description ?: "", movie.is_serial, movie.nextSerialPart?.title, movie.nextSerialPart?.uid))
 
 
                             Timber.d("castSamsungEnable:[%s], castChromeEnable:[%s]", movie.castSamsungEnable, movie.castChromeEnable)
@@ -552,7 +552,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
             }
 
             val dubbedAndSubtitle = StringUtils
-                    .setMovieDobbedAndSubtitleStatus(movie.is_dubbed() ?: false, movie.hasSubtitle())
+                    .setMovieDobbedAndSubtitleStatus(movie.is_dubbed ?: false, movie.hasSubtitle())
             if (dubbedAndSubtitle.isNotEmpty()) {
                 data.add(dubbedAndSubtitle.toString())
             }
@@ -616,7 +616,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
         // The comment is shown as pending before the request is sent, using the current user's
         // name and today's day and month.
         viewReference?.get()?.let { view ->
-            view.onSendCommentStarted(commentBody, UserManager.getName(),
+            view.onSendCommentStarted(commentBody, UserManager.name,
                     ZinuDateUtils.getCurrentDayWithMonth() ?: "")
         }
 
@@ -776,7 +776,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
                     .subscribe({ offlineVersions ->
                         when {
                             hasOfflineVersions(offlineVersions) -> {
-                                this@VideoDetailsPresenter.viewReference?.get()?.showAvailableOfflineVersions(offlineVersions)
+                                this@VideoDetailsPresenter.viewReference?.get()?.showAvailableOfflineVersions(offlineVersions.toMutableList())
                             }
                             else -> {
                                 viewReference?.get()?.startPlay(PlayArgs(PlayType.Online(movie), device

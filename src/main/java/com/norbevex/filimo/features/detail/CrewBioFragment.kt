@@ -170,7 +170,7 @@ class CrewBioFragment : VitrineFragment() , AppBarLayout.OnOffsetChangedListener
         val mutedColor =  Color.parseColor("")
 
         val priorityBlur = RequestOptions().placeholder(ColorDrawable(resources.getColor(R.color.black))).transforms(
-                if (isHighPerformingDevice(activity!!)) BlurTransformation(100) else ColorFilterTransformation(mutedColor)).error(ColorDrawable(resources.getColor(R.color.black)))
+                if (activity!!.isHighPerformingDevice()) BlurTransformation(100) else ColorFilterTransformation(mutedColor)).error(ColorDrawable(resources.getColor(R.color.black)))
 
         Glide.with(this)
                 .load(crewBio.pic)
@@ -233,7 +233,7 @@ class CrewBioFragment : VitrineFragment() , AppBarLayout.OnOffsetChangedListener
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString(ARG_TITLE, getMFragmentTitle())
+        outState.putString(ARG_TITLE, mFragmentTitle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -256,7 +256,7 @@ class CrewBioFragment : VitrineFragment() , AppBarLayout.OnOffsetChangedListener
     }
 
     override fun setPageTitle(title: String?) {
-        setMFragmentTitle(if (title.isNullOrEmpty()) {
+        mFragmentTitle = (if (title.isNullOrEmpty()) {
             arguments?.getString(CrewBioFragment.ARG_TITLE)
         } else {
             title

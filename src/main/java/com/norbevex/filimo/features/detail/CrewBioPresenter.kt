@@ -23,7 +23,7 @@ class CrewBioPresenter @Inject constructor()
         return if (nextPageUrl != null && nextPageUrl!!.isNotEmpty() && !isRefresh) {
             getCrewBioUsecase.loadMore(nextPageUrl!!)
         } else {
-            getCrewBioUsecase.execute(super.getTagId() ?: "")
+            getCrewBioUsecase.execute(super.tagId ?: "")
         }
     }
 }

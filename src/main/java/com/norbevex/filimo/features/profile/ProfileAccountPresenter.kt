@@ -63,7 +63,7 @@ class ProfileAccountPresenter @Inject constructor(
                             response.profileaccount != null -> {
 
                                 // Prefer the uploaded picture, then the chosen icon, then the plain profile picture
-                                UserManager.setProfileImage(
+                                UserManager.profileImage = (
                                         response.profileaccount.profile_pic_info?.pic?.medium_image
                                                 ?: response.profileaccount.profile_icon_info?.pic?.medium_image
                                                 ?: response.profileaccount.profile_pic

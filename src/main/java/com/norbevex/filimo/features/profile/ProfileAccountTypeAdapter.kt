@@ -137,7 +137,7 @@ class ProfileAccountTypeAdapter(
                     // visibility because rows are reused.
                     if (linkAction == LinkAction.THEME) {
                         findViewById<Switch>(R.id.profile_menu_item_switch).run {
-                            isChecked = AppSettings.isDarkThemeEnabled()
+                            isChecked = AppSettings.isDarkThemeEnabled
                             toVisible()
                             // The callback gets the row view, not the switch or its checked state.
                             setOnCheckedChangeListener { buttonView, isChecked ->

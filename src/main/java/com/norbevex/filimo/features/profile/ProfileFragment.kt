@@ -60,7 +60,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
 
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<ProfileItem>, ProfileItem> {
         // Clicks map an adapter position back to its item; a position with no item is ignored.
-        return ProfileAccountTypeAdapter(Glide.with(this), null, onItemClick = {
+        return ProfileAccountTypeAdapter(Glide.with(this), null, onProfileMenuItemClick = {
             mRecyclerView?.getItem<ProfileItem>(it)?.let { profileMenuItem -> handleProfileMenuItemClick(profileMenuItem) }
         })
     }
@@ -153,7 +153,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
         val item = mAdapter?.mItems?.getOrNull(0)
         when {
             item is ProfileItem.Profile -> mAdapter?.update(profileAccount, PROFILE_ACCOUNT_STATUS_POSITION)
-            item != null && item.isLogin() -> {
+            item != null && item.isLogin -> {
                 mAdapter?.removePosition(0)
                 mAdapter?.addToPosition(profileAccount, PROFILE_ACCOUNT_STATUS_POSITION)
             }

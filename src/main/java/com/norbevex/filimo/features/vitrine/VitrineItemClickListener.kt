@@ -11,7 +11,7 @@ interface VitrineItemClickListener {
     fun onFilimoDataItemClicked(
         linkType: LinkType?,
         linkKey: String?,
-        title: String = "",
+        title: String? = "",
         extra: String? = null
     )
 

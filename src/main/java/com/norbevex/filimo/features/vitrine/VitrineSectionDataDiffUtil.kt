@@ -33,16 +33,16 @@ class VitrineSectionDataDiffUtil(
         val newItem = newList[newItemPosition]
 
         // compare dataItems
-        if (oldItem.dataItems.size != newItem.dataItems.size)
+        if (oldItem.getDataItems().size != newItem.getDataItems().size)
             return false
 
-        else if (oldItem.dataItems.isEmpty() && newItem.dataItems.isEmpty())
+        else if (oldItem.getDataItems().isEmpty() && newItem.getDataItems().isEmpty())
             return false
 
         // Each item is keyed by its type's identifying field and both lists are grouped together.
         // A key seen once belongs to only one list. Example: old [a, b], new [a, c] gives a:2,
         // b:1, c:1, so the result is false.
-        return (newItem.dataItems + oldItem.dataItems)
+        return (newItem.getDataItems() + oldItem.getDataItems())
                 .groupBy {
                     when (it) {
                         is FilimoDataItem.Movie -> it.uid

@@ -148,7 +148,7 @@ class WebViewFragment : Fragment(), SabaWebView.LoaderListener, Injectable {
         arguments?.getString(EXTRA_JWT)?.let { uriBuilder.appendQueryParameter(EXTRA_QUERY_JWT, it) }
         val uri = uriBuilder.build().toString()
         fragment_webview_wb?.apply {
-            setLoaderListener(this@WebViewFragment)
+            loaderListener = this@WebViewFragment
             loadUrl(uri)
         }
         fragment_webview_swipe?.apply {

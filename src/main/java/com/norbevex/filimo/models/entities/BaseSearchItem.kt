@@ -4,5 +4,5 @@ interface BaseSearchItem {
     /**
      * Type code as a plain Int; no allowed values are defined here.
      */
-    fun getSearchType(): Int
+    val searchType: Int
 }

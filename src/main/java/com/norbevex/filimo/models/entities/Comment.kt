@@ -57,7 +57,7 @@ data class Comment(
      * Only the exact string "true" counts as a top comment; anything else, including "True", is
      * false.
      */
-    fun isTopComment() = topComment == "true"
+    val isTopComment get() = topComment == "true"
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeString(name)

@@ -67,7 +67,7 @@ sealed class FilimoDataItem {
         val publish_date: String?
     ) : FilimoDataItem() {
 
-        fun isHD(): Boolean {
+        val isHD: Boolean get() {
             // Only the exact lowercase string "yes" counts as HD, so null, "Yes" or "true" all
             // give false.
             return hd == "yes"
@@ -232,18 +232,18 @@ sealed class FilimoDataItem {
         val appConfig: AppConfig?,
         val file_hash: String?
     ) : FilimoDataItem(), Parcelable {
-        fun isFileUpdate(): Boolean {
+        val isFileUpdate: Boolean get() {
             // A null or empty file_url means no direct download is offered.
             return file_url?.isNotEmpty() == true
         }
 
-        fun isForced(): Boolean {
+        val isForced: Boolean get() {
             // A missing force_update flag counts as not forced.
             return force_update == true
         }
 
         // A store update is only used when no direct file download is offered
-        fun isStoreUpdate(): Boolean {
+        val isStoreUpdate: Boolean get() {
             return store_url?.isNotEmpty() == true && file_url.isNullOrEmpty()
         }
 

@@ -70,7 +70,7 @@ data class NewMovie(
 
     // Fallback order is movie_cover, cover_adr, big thumbplay image, small thumbplay image, then
     // movie_img_b, which may be an empty string.
-    fun getCover(): String {
+    val cover: String get() {
         if (movie_cover.isNullOrEmpty().not())
             return movie_cover!!
         if (cover_adr.isNullOrEmpty().not())
@@ -89,7 +89,7 @@ data class NewMovie(
     // Same priority order as getCover, but thumbplay_img_s is never added and an empty movie_img_b
     // is skipped, so the list may be empty. Duplicates are kept, so an instance built by from()
     // lists general.cover twice.
-    fun getCoverUrls(): List<String> {
+    val coverUrls: List<String> get() {
         return mutableListOf<String>().apply {
             if (movie_cover.isNullOrEmpty().not())
                 add(movie_cover!!)
@@ -102,7 +102,7 @@ data class NewMovie(
         }
     }
 
-    fun getSubtitles() = this.watch_action?.subtitle
+    val subtitles get() = this.watch_action?.subtitle
 
     // Unlike getCover, movie_img_b is not considered here. This can return false while getCover
     // still returns a non-empty movie_img_b.
@@ -128,18 +128,18 @@ data class NewMovie(
     }
 
     // Only the exact text "yes" counts. Null, "no" or any other casing gives false.
-    fun isHd(): Boolean {
+    val isHd: Boolean get() {
         return "yes" == this.hd
     }
 
     // Exact string comparison with no trimming. A null country_1 gives false.
-    fun isIranian(): Boolean {
+    val isIranian: Boolean get() {
         return this.country_1 == "\u0627\u06cc\u0631\u0627\u0646"
     }
 
     // A missing watch_action counts as -1, so it is never watched. The position must be strictly
     // greater than MIN_WATCH_POSITION_SEC: 60 gives false, 61 gives true.
-    fun isWatchedBefore(): Boolean = (watch_action?.lastWatchedPositionSec ?: -1) > MIN_WATCH_POSITION_SEC
+    val isWatchedBefore: Boolean get() = (watch_action?.lastWatchedPositionSec ?: -1) > MIN_WATCH_POSITION_SEC
 
     fun updateLastWatchPosition(positionInMillis: Long) {
         // Truncates toward zero, so 61999 ms is stored as 61 s. Does nothing when watch_action is

@@ -143,7 +143,7 @@ data class PlayerDataSource(
         sendViewStats = movieItem.visit_url,
         advertiseWatermarks = movieItem.advertise_watermark,
         playerAdvertise = movieItem.playerAdvertise,
-        hasCover = movieItem.hasCover,
+        hasCover = movieItem.hasCover(),
         duration = movieItem.durationInMin,
         nextSerialPart = movieItem.nextSerialPart,
         castSkip = movieItem.castSkip,

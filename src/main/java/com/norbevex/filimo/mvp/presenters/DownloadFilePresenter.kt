@@ -366,7 +366,7 @@ constructor(
         )
 
         viewReference?.get()?.linkValidationStarted()
-        getVideoOffactUsecase.setMovieId(movieId)
+        getVideoOffactUsecase.movieId = movieId
         linkDisposable = getVideoOffactUsecase.execute()
             .flatMap(LinkResolver(selectedQuality))
             .subscribe({ linkValidationResult ->

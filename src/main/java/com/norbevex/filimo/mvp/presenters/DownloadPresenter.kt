@@ -82,7 +82,7 @@ constructor(val mSubtitleDownloadUsecase: GetSubtitleDownloadUsecase, val mGetSi
         // One file per language, for example "fa.vtt". Downloading the same language again
         // overwrites it.
         val subtitleFile = File(subtitleFolder, subtitleDownloadArg.subLang + ".vtt")
-        mSubtitleDownloadUsecase.setMSubtitleUrl(subtitleDownloadArg.subUrl)
+        mSubtitleDownloadUsecase.mSubtitleUrl = subtitleDownloadArg.subUrl
 
         // One entry per movie uid. A second download for the same uid replaces the entry, and
         // cancelSubtitleDownload then reaches only the latest one.
@@ -150,7 +150,7 @@ constructor(val mSubtitleDownloadUsecase: GetSubtitleDownloadUsecase, val mGetSi
         if (mViewReference != null && mViewReference!!.get() != null) {
             mViewReference!!.get()!!.onSubtitleDownloadStarted(subtitleDownloadArg)
         }
-        mGetSingleMovieUsecase.setMovieUid(uid)
+        mGetSingleMovieUsecase.movieUid = uid
         // Each call overwrites this field, so only the latest lookup stays referenced.
         mInfoAndDownloadSubscription = mGetSingleMovieUsecase.execute().subscribe({
             val movieResponse = it.movie
@@ -355,7 +355,7 @@ constructor(val mSubtitleDownloadUsecase: GetSubtitleDownloadUsecase, val mGetSi
         // before any request is made.
         val headersObject = JSONObject(additionalInfo)
         if (headersObject.has("offact")) {
-            mGetDownloadLinkValidationUsecase.getHeadersMap()["offact"] = headersObject.getString("offact")
+            mGetDownloadLinkValidationUsecase.headersMap["offact"] = headersObject.getString("offact")
         }
 
         mGetDownloadLinkValidationUsecase.execute()

@@ -299,7 +299,7 @@ class HomePresenter @Inject constructor(
                     UserManager.signOut()
                 }
 
-                if (UserManager.isUserLoggedIn )
+                if (UserManager.isUserLoggedIn() )
                     viewReference?.get()?.bindAvatar(UserManager.profileImage)
                 else
                     viewReference?.get()?.bindDefaultAvatar()
@@ -401,7 +401,7 @@ class HomePresenter @Inject constructor(
 
                             branchInitializer.init(appContext as FilimoApp)
 
-                            TrackingSettings.branchEnabled = true
+                            TrackingSettings.isBranchEnabled = true
 
                             viewReference?.get()?.initBranchSession()
                         }
@@ -457,7 +457,7 @@ class HomePresenter @Inject constructor(
 
     private fun configureWebEngage(webEngageConfig: WebEngageConfig?) {
         if (webEngageConfig != null && webEngageConfig.enableSDK == true) {
-            webEngageConfig.userData?.apply {
+            webEngageConfig.userData?.toMutableMap()?.apply {
 
                 // "network" is stored locally and also sent on as an attribute
                 this["network"]?.let {

@@ -183,9 +183,9 @@ class PurchasePresenter @Inject constructor
     fun sendPaymentResult(iapInfo: String, token: String, savedUrl: String? = null) {
         view?.onSendPaymentResultStarted()
         val resultUrl = savedUrl ?: paymentInfo?.payment_result_url ?: throw NullPointerException()
-        sendPaymentResultUsecase.setUrl(resultUrl)
-        sendPaymentResultUsecase.setParamsMap(
-            mapOf(
+        sendPaymentResultUsecase.url = resultUrl
+        sendPaymentResultUsecase.paramsMap = (
+            mutableMapOf(
                 "devicetype" to "android",
                 "data[purchase_token]" to token,
                 "data[iap_info]" to iapInfo

@@ -465,7 +465,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
 
                     // The border is transparent only for a logged-out user whose avatar did not
                     // come from the memory cache. Otherwise it uses the themed toolbar color.
-                    if (dataSource != DataSource.MEMORY_CACHE && !UserManager.isUserLoggedIn) {
+                    if (dataSource != DataSource.MEMORY_CACHE && !UserManager.isUserLoggedIn()) {
                         avatar.borderColor = Color.TRANSPARENT
                     } else {
                         avatar.borderColor = this@HomeActivity.getColorFromAttr(R.attr.themeToolbarAvatarColor)
@@ -1054,7 +1054,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         if (typeExtra != null && typeExtra.isNotEmpty()) {
             val itemId = intent.getStringExtra("itemid")
             val type = intent.getStringExtra("type")
-            val typeLink = type.findLinkTypeOfString()
+            val typeLink = findLinkTypeOfString(type)
             val title = intent.getStringExtra("title")
             FilimoIntentHandler.handle(this, itemId, typeLink, title)
 

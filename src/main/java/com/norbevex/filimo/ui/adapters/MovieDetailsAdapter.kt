@@ -610,11 +610,11 @@ class MovieDetailsAdapter(private val mHomeItemsTouchListener: MovieDetailItemsC
                 if (mCommentArrayList.isEmpty()) {
                     itemView.findViewById<TextView>(R.id.item_home_comments_empty_tv).toVisible()
                     itemView.findViewById<RecyclerView>(R.id.item_home_comments_inner_rv).toGone()
-                    itemView.findViewById<HeaderView>(R.id.item_home_more_comments_container).hasMore = false
+                    itemView.findViewById<HeaderView>(R.id.item_home_more_comments_container).setHasMore(false)
                 } else {
                     itemView.findViewById<TextView>(R.id.item_home_comments_empty_tv).toGone()
                     itemView.findViewById<RecyclerView>(R.id.item_home_comments_inner_rv).toVisible()
-                    itemView.findViewById<HeaderView>(R.id.item_home_more_comments_container).hasMore = true
+                    itemView.findViewById<HeaderView>(R.id.item_home_more_comments_container).setHasMore(true)
 
                     (itemView.findViewById<RecyclerView>(R.id.item_home_comments_inner_rv)
                             .adapter as? CommentsListAdapter)?.run {

@@ -73,7 +73,7 @@ class MovieRowAdapter(
 
 			// Holders are reused, so the badge is set on both branches. Otherwise a recycled row
 			// would keep the previous movie's badge.
-			if (currentItem.isHD())
+			if (currentItem.isHD)
 				itemView.findViewById<ImageView>(R.id.item_movie_hd_iv).toVisible()
 			else
 				itemView.findViewById<ImageView>(R.id.item_movie_hd_iv).toInvisible()

@@ -152,7 +152,7 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
     }
 
     override fun updateCategoryListViewModel(categoryListResponse: CategoryListResponse) {
-        viewModel?.setRetainableModel(categoryListResponse)
+        viewModel?.retainableModel = categoryListResponse
     }
 
     override fun updateUserAccount() {

@@ -65,9 +65,9 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
         toolbar_view_title_tv.text = getString(R.string.comments)
 
         // When there is no profile image, Glide is skipped and the layout's own image stays.
-        if (UserManager.getProfileImage().isNotEmpty()) {
+        if (UserManager.profileImage.isNotEmpty()) {
             Glide.with(this)
-                    .load(UserManager.getProfileImage())
+                    .load(UserManager.profileImage)
                     .apply(RequestOptions()
                             .error(R.drawable.profile_default_img)
                             .placeholder(R.drawable.profile_default_img))
@@ -275,7 +275,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
     override fun setPresenterArgs() {
         // The uid may be null when the argument was never set.
-        presenter.setUid(arguments?.getString("ARG_MOVIE_UID"))
+        presenter.uid = arguments?.getString("ARG_MOVIE_UID")
     }
 
     override fun showCommentBodyEmptyError() {

@@ -39,7 +39,7 @@ class WebEngageInitializer @Inject constructor() : AppInitializer {
             application.registerActivityLifecycleCallbacks(WebEngageLifecycleCallbacks(application, config))
             // The Crashlytics user identifier is set only on this enabled path, and only for a
             // user already logged in at startup.
-            if (UserManager.isUserLoggedIn) {
+            if (UserManager.isUserLoggedIn()) {
                 Crashlytics.setUserIdentifier(UserManager.username)
             }
         } else {

@@ -13,7 +13,7 @@ data class PosterRowListRow(
         val rowID: Int?,
         val posterRowWrapper: PosterRowWrapper,
         val headerWrapper: HeaderWrapper? = null
-): ViewModel<Int>(rowID) {
+): ViewModel(rowID) {
 
     //Return List Of Items in Row
     override fun getDataItems(): List<FilimoDataItem> {

@@ -13,7 +13,7 @@ data class PosterTrailerListRow(
         val rowID: Int?,
         val posterTrailerWrapper: PosterTrailerWrapper,
         val headerWrapper: HeaderWrapper? = null
-) : ViewModel<Int>(rowID) {
+) : ViewModel(rowID) {
 
     //Return List Of Items in Row
     override fun getDataItems(): List<FilimoDataItem> {

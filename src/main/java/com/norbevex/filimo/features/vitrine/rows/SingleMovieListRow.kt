@@ -8,7 +8,7 @@ import com.norbevex.filimo.models.entities.FilimoDataItem
 data class SingleMovieListRow(
         val rowID: Int?,
         val singleMovieWrapper: SingleMovieWrapper
-): ViewModel<Int>(rowID) {
+): ViewModel(rowID) {
     /**
      * This row reports no items; here the wrapper only picks the view type.
      */

@@ -8,7 +8,7 @@ import com.norbevex.filimo.models.entities.FilimoDataItem
 data class TagListRow(
         val rowID: Int?,
         val tagWrapper: TagWrapper
-): ViewModel<Int>(rowID) {
+): ViewModel(rowID) {
 
     override fun getDataItems(): List<FilimoDataItem> {
         return tagWrapper.tags

@@ -7,7 +7,7 @@ import com.norbevex.filimo.models.entities.FilimoDataItem
 // The update row always uses the fixed row id -200
 data class UpdateListRow(
         val filimoUpdate: FilimoDataItem.FilimoUpdate
-) : ViewModel<Int>(-200) {
+) : ViewModel(-200) {
 
     override fun getDataItems(): List<FilimoDataItem> {
         // The single update is wrapped in a one-item list, so this row always reports exactly one

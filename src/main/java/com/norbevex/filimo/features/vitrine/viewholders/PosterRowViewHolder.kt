@@ -18,7 +18,7 @@ import com.garrinix.androidcore.widgets.RtlGridLayoutManager
  * Binds one horizontal row of poster rows under a header. The inner adapter and divider are
  * created once here and reused on every bind.
  */
-class PosterRowViewHolder(view: View, private val requestManager: RequestManager, private val onPosterRowClickListener: ((FilimoDataItem.PosterRow?) -> Unit)?, private val onShowAllClickedListener: ((HeaderWrapper?) -> Unit)?, private val posterRowWidth: Int = 0) : BaseViewHolder<PosterRowListRow>(view) {
+class PosterRowViewHolder(view: View, private val requestManager: RequestManager, private val onPosterRowClickListener: ((FilimoDataItem.PosterRow) -> Unit)?, private val onShowAllClickedListener: ((HeaderWrapper) -> Unit)?, private val posterRowWidth: Int = 0) : BaseViewHolder<PosterRowListRow>(view) {
     init {
 
         itemView.findViewById<RecyclerView>(R.id.horizontal_item_grid_rv).apply {

@@ -18,7 +18,7 @@ import com.garrinix.androidcore.widgets.RtlGridLayoutManager
  * Unlike the other rows, this holder builds a fresh adapter on every bind instead of reusing one
  * set up in init.
  */
-class PosterTrailerViewHolder(view: View, val requestManager: RequestManager, private val onPosterTrailerClickListener: ((FilimoDataItem.PosterTrailer?) -> Unit)?, private val onShowAllClickedListener: ((HeaderWrapper?) -> Unit)?,
+class PosterTrailerViewHolder(view: View, val requestManager: RequestManager, private val onPosterTrailerClickListener: ((FilimoDataItem.PosterTrailer) -> Unit)?, private val onShowAllClickedListener: ((HeaderWrapper) -> Unit)?,
                               private val posterRowWidth: Int = 0) : BaseViewHolder<PosterTrailerListRow>(view) {
     init {
 

@@ -18,7 +18,7 @@ import com.garrinix.androidcore.commons.getItem
  * Binds the slideshow row of posters. The adapter and divider are set once in init and reused
  * across binds.
  */
-class PosterViewHolder(view: View,val requestManager: RequestManager, private val onSlideShowClickListener: ((FilimoDataItem.Poster?) -> Unit)?,  private val onShowAllClickedListener: ((HeaderWrapper?) -> Unit)?) : BaseViewHolder<PosterListRow>(view) {
+class PosterViewHolder(view: View,val requestManager: RequestManager, private val onSlideShowClickListener: ((FilimoDataItem.Poster) -> Unit)?,  private val onShowAllClickedListener: ((HeaderWrapper) -> Unit)?) : BaseViewHolder<PosterListRow>(view) {
     init {
 
         itemView.findViewById<RecyclerView>(R.id.slider_show_item_recyclerview_rv).apply {

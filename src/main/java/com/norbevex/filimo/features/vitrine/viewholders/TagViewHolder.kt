@@ -12,7 +12,7 @@ import com.garrinix.androidcore.commons.BaseViewHolder
 import com.garrinix.androidcore.commons.getItem
 import com.garrinix.androidcore.widgets.RtlGridLayoutManager
 
-class TagViewHolder(view: View, private val onTagClickListener: ((FilimoDataItem.Tag?) -> Unit)?) : BaseViewHolder<TagListRow>(view) {
+class TagViewHolder(view: View, private val onTagClickListener: ((FilimoDataItem.Tag) -> Unit)?) : BaseViewHolder<TagListRow>(view) {
     /**
      * Becomes true on the first bind that finds the adapter already holding tags, which is a
      * rebind of a recycled view.

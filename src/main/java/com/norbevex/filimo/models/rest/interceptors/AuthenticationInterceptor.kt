@@ -52,9 +52,9 @@ class AuthenticationInterceptor : Interceptor {
 
         // Each credential header is sent only when its value is non-null. header() replaces any
         // same-named header already on the request.
-        val username = UserManager.getUsername()
-        val token = UserManager.getToken()
-        val jwtToken = UserManager.getJwtToken()
+        val username = UserManager.username
+        val token = UserManager.token
+        val jwtToken = UserManager.jwtToken
         if (username != null) {
             newRequest.header("luser", username)
         }
