@@ -12,6 +12,5 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 class LoadingVideoDetail : BaseDetailRow(), Parcelable {
     // row type of the loading placeholder
-    override val itemType: Int
-        get() = 9
+    override fun getItemType(): Int = 9
 }

@@ -1054,7 +1054,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         if (typeExtra != null && typeExtra.isNotEmpty()) {
             val itemId = intent.getStringExtra("itemid")
             val type = intent.getStringExtra("type")
-            val typeLink = type.findLinkTypeOfString()
+            val typeLink = findLinkTypeOfString(type)
             val title = intent.getStringExtra("title")
             FilimoIntentHandler.handle(this, itemId, typeLink, title)
 
