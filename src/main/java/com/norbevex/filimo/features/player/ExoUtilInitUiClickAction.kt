@@ -7,7 +7,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.google.android.exoplayer2.ui.PlayerView
 import com.garrinix.androidcore.commons.isL
-import com.sabaidea.filimo.R
+import com.norbevex.filimo.R
 
 class ExoUtilInitUiClickAction(private val playerView: PlayerView, private val util: ExoUtil) :
     () -> Unit {

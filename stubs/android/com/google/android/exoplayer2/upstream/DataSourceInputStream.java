@@ -1,0 +1,52 @@
+// Stand-in for ExoPlayer 2.10's DataSourceInputStream: reads a DataSource as an InputStream,
+// opening it on the first read and closing it with the stream.
+package com.google.android.exoplayer2.upstream;
+
+import com.google.android.exoplayer2.C;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class DataSourceInputStream extends InputStream {
+    private final DataSource dataSource;
+    private final DataSpec dataSpec;
+    private final byte[] singleByte = new byte[1];
+    private boolean opened;
+    private boolean closed;
+
+    public DataSourceInputStream(DataSource dataSource, DataSpec dataSpec) {
+        this.dataSource = dataSource;
+        this.dataSpec = dataSpec;
+    }
+
+    public void open() throws IOException {
+        if (!opened) {
+            dataSource.open(dataSpec);
+            opened = true;
+        }
+    }
+
+    @Override
+    public int read() throws IOException {
+        int length = read(singleByte, 0, 1);
+        return length == C.RESULT_END_OF_INPUT ? -1 : singleByte[0] & 0xFF;
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        if (closed) {
+            throw new IOException("Stream closed");
+        }
+        open();
+        int bytesRead = dataSource.read(buffer, offset, length);
+        return bytesRead == C.RESULT_END_OF_INPUT ? -1 : bytesRead;
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (!closed) {
+            dataSource.close();
+            closed = true;
+        }
+    }
+}
