@@ -53,10 +53,10 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
 
     private var userManagerViewModel: UserManagerViewModel? = null
 
-    override val debugTag: String
-        get() = ProfileFragment::class.java.name
-    override val presenter: BasePresenter
-        get() = mPresenter
+    override fun getDebugTag(): String
+        = ProfileFragment::class.java.name
+    override fun getPresenter(): BasePresenter
+        = mPresenter
 
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<ProfileItem>, ProfileItem> {
         // Clicks map an adapter position back to its item; a position with no item is ignored.
@@ -132,7 +132,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
     }
 
     override fun onLoadFailed(msgResId: Int) {
-        super.onLoadFailed(msgResId)
+        super<BaseLceFragment>.onLoadFailed(msgResId)
         // With an empty list the base error view is left as is. When items are shown, the retry
         // button becomes a shortcut to offline downloads.
         if (mAdapter?.itemCount == 0)

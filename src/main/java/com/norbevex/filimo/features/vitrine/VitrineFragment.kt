@@ -71,11 +71,11 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     private var endlessRecyclerViewManager: EndlessRecyclerViewManager? = null
 
 
-    override val debugTag: String
-        get() = javaClass.name
+    override fun getDebugTag(): String
+        = javaClass.name
 
-    override val mvpView: BaseView
-        get() = this
+    override fun getMvpView(): BaseView
+        = this
 
     override fun getPresenter(): BasePresenter = mPresenter
     override fun setPageTitle(title: String?) {
@@ -181,7 +181,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     }
 
     override fun onLoadFinished() {
-        super.onLoadFinished()
+        super<BaseLceFragment>.onLoadFinished()
         endlessRecyclerViewManager?.setLoadingFinished()
     }
 
@@ -251,7 +251,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
         if (mAdapter?.getMItems()?.isNotEmpty() == true) return
         // The drawable passed in is ignored. The image always comes from `emptyViewImage`, and the
         // call is skipped while the adapter holds items.
-        super.showListEmptyView(emptyViewImage)
+        super<BaseLceFragment>.showListEmptyView(emptyViewImage)
     }
 
     protected val emptyViewImage: Int
@@ -417,7 +417,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
         // The first load uses the base full-screen loading state. Later loads only add a loading
         // footer row.
         if ((vitrineAdapter != null && vitrineAdapter?.itemCount == 0) || vitrineAdapter == null) {
-            super.onLoadStarted()
+            super<BaseLceFragment>.onLoadStarted()
         } else {
             vitrineAdapter?.addLoading()
         }

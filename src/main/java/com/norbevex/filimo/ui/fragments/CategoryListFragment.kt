@@ -71,8 +71,8 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
         }
     }
 
-    override val debugTag: String
-        get() = this.javaClass.name
+    override fun getDebugTag(): String
+        = this.javaClass.name
 
     override fun getPresenter(): BasePresenter {
         return mPresenter
@@ -116,7 +116,7 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
      * gallery label.
      */
     override fun onLoadFailed(msgResId: Int) {
-        super.onLoadFailed(msgResId)
+        super<BaseLceFragment>.onLoadFailed(msgResId)
         if (errorView != null) {
             val errorBtn: TextView? = errorView!!.findViewById<View>(R.id.error_view_retry_btn) as TextView?
             if (errorBtn != null) {
@@ -148,7 +148,7 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
      * Always shows the cloud drawable, whatever resource the caller passes.
      */
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
-        super.showListEmptyView(R.drawable.ic_action_empty_cloud)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_action_empty_cloud)
     }
 
     override fun updateCategoryListViewModel(categoryListResponse: CategoryListResponse) {

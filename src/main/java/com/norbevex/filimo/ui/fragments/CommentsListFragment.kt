@@ -45,6 +45,7 @@ import com.garrinix.androidcore.commons.hideSoftKeyboard
 import com.garrinix.androidcore.commons.isL
 import com.garrinix.androidcore.commons.toGone
 import com.garrinix.androidcore.commons.toVisible
+import com.garrinix.androidcore.mvp.presenters.BasePresenter
 import com.garrinix.androidcore.mvp.views.BaseView
 import com.garrinix.androidcore.ui.fragments.BaseLceFragment
 import com.garrinix.util.DeviceInfo
@@ -60,6 +61,8 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
     @Inject
     lateinit var presenter: CommentListPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     private fun setupViews() {
         toolbar_view_title_tv.text = getString(R.string.comments)
@@ -314,7 +317,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
     // The drawable passed in is ignored, so the empty view always shows ic_empty_pay.
     override fun showListEmptyView(@DrawableRes emptyStateDrawableRes: Int) {
-        super.showListEmptyView(R.drawable.ic_empty_pay)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_empty_pay)
     }
 
     override fun showSendCommentFailedMessage() {

@@ -87,14 +87,11 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
             .progress(true, 0).build()
     }
 
-    override val debugTag: String
-        get() = this.javaClass.name
+    override fun getDebugTag(): String
+        = this.javaClass.name
 
 
-    override val presenter: DownloadFilePresenter
-        get() {
-            return mPresenter
-        }
+    override fun getPresenter(): DownloadFilePresenter = mPresenter
 
     private fun linkValidationDialog(): MaterialDialog {
         return linkValidationDialogLazy.value
@@ -308,7 +305,7 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
                                 } else if (it.itemId == R.id.action_delete_movie) {
                                     // The row's item is looked up again at click time rather than
                                     // reusing downloadItem from when the menu opened.
-                                    mRecyclerView?.getItem(rowView)?.let { downloadFileModel ->
+                                    mRecyclerView?.getItem<DownloadFileModel>(rowView)?.let { downloadFileModel ->
                                         downloadFileModel as DownloadFileModel
                                         activity?.let { activity ->
                                             MaterialDialog.Builder(activity).title(R.string.delete)
@@ -424,7 +421,7 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
     }
 
     override fun onLoginIssue() {
-        super.onLoginIssue()
+        super<DownloadFileView>.onLoginIssue()
         mRecyclerView?.run {
             Snackbar.make(
                 this@run,
@@ -494,10 +491,7 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
         }
     }
 
-    override val mvpView: NewDownloadFragment
-        get() {
-            return this
-        }
+    override fun getMvpView(): NewDownloadFragment = this
 
     override fun resetDownloadListItems(newDownloadList: List<DownloadFileModel>) {
         mAdapter?.run {

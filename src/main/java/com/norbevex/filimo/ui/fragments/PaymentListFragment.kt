@@ -44,7 +44,7 @@ class PaymentListFragment : BaseLceFragment<PaymentListAdapter.PaymentListViewHo
 
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
         // Ignores the drawable passed in and always shows the payment-specific empty image.
-        super.showListEmptyView(R.drawable.ic_empty_pay)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_empty_pay)
 
     }
 

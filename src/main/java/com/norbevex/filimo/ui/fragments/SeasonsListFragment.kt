@@ -60,13 +60,13 @@ class SeasonsListFragment : BaseLceFragment<BaseViewHolder<in NewMovie>, NewMovi
     @Inject
     lateinit var mPresenter: SeriesPresenter
 
-    override val mvpView: BaseView
-        get() = this
+    override fun getMvpView(): BaseView
+        = this
 
-    override val presenter: BasePresenter
-        get() = mPresenter
+    override fun getPresenter(): BasePresenter
+        = mPresenter
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_seasons_list, container, false)
     }
 

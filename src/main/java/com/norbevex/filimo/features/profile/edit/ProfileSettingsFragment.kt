@@ -49,7 +49,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
 
     override fun getDebugTag() = javaClass.name
 
-    override fun getPresenter(): BasePresenter<BaseView> = settingsPresenter
+    override fun getPresenter(): BasePresenter = settingsPresenter
 
     override fun getMvpView(): BaseView = this
 

@@ -34,7 +34,7 @@ class MovieViewHolder(view: View,
             // The position argument is unused; the movie is looked up from the clicked view, and
             // the cast throws for any other item type.
             val onMovieClick: (View, Int) -> Unit = { view, _ ->
-                itemView.findViewById<RecyclerView>(R.id.horizontal_item_grid_rv)?.getItem(view)?.let {
+                itemView.findViewById<RecyclerView>(R.id.horizontal_item_grid_rv)?.getItem<FilimoDataItem.VitrineMovie>(view)?.let {
                     itemClickListener?.invoke(it as FilimoDataItem.VitrineMovie)
                 }
             }

@@ -1,0 +1,49 @@
+package com.garrinix.androidcore.commons
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.TypedValue
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import java.io.File
+
+/**
+ * Converts dp to pixels.
+ */
+fun Float.toPx(context: Context): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, context.resources.displayMetrics)
+
+fun Fragment.toast(@StringRes msgResId: Int, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(requireContext(), msgResId, duration).show()
+}
+
+fun Fragment.toast(msg: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(requireContext(), msg, duration).show()
+}
+
+fun toClipboard(context: Context, label: CharSequence?, text: String?) {
+    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .setPrimaryClip(ClipData.newPlainText(label, text))
+}
+
+/**
+ * Hands the downloaded APK at [path] to the package installer.
+ */
+fun installUpdateApk(activity: Activity, path: String) {
+    val intent = Intent(Intent.ACTION_VIEW)
+        .setDataAndType(Uri.fromFile(File(path)), "application/vnd.android.package-archive")
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    activity.startActivity(intent)
+}
+
+/**
+ * Opens the store page at [url].
+ */
+fun showMarketUpdate(activity: Activity, url: String) {
+    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
