@@ -26,7 +26,7 @@ class MovieListAdapter(
         mPosterWidth: Int,
         val requestManager: RequestManager,
         private val onMovieClickListener: ((View, Int) -> Unit)) : BaseLceAdapter<MovieListAdapter.ViewHolder, NewMovie>() {
-    companion object
+    companion object {}
 
     // Clicks on the whole row report the row view and its position.
     override fun configOnClickListeners(rootView: View, position: Int) {
