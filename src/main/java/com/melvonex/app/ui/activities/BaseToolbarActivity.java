@@ -45,7 +45,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Fragme
     public BaseFragment getTopFragment() {
         // Returns null when the container is empty. Throws ClassCastException if the fragment
         // found there is not a BaseFragment.
-        return (BaseFragment) getSupportFragmentManager().findFragmentById(com.sabaidea.filimo.R.id.main_frame_container);
+        return (BaseFragment) getSupportFragmentManager().findFragmentById(com.norbevex.filimo.R.id.main_frame_container);
     }
 
     @Override

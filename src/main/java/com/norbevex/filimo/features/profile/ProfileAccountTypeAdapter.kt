@@ -78,7 +78,7 @@ class ProfileAccountTypeAdapter(
         // The status button forwards the row's root view, not the button, so the callback sees the
         // same view as a tap on the row.
         if (viewType == PROFILE_STATUS_VIEW_TYPE) {
-            rootView.findViewById<Button>(com.sabaidea.filimo.R.id.profile_item_status_bt).setOnClickListener {
+            rootView.findViewById<Button>(com.norbevex.filimo.R.id.profile_item_status_bt).setOnClickListener {
                 onProfileMenuItemClick?.invoke(rootView)
             }
 

@@ -83,7 +83,7 @@ class VideoDetailsActivity : BaseActivity() {
 
 
     override fun getContainerId(): Int {
-        return com.sabaidea.filimo.R.id.video_details_container
+        return com.norbevex.filimo.R.id.video_details_container
 
     }
 
@@ -140,7 +140,7 @@ class VideoDetailsActivity : BaseActivity() {
     fun onRetryClicked() {
         hideErrorView()
         // as? yields null for a missing or different fragment, and then no retry happens.
-        val fragment = supportFragmentManager.findFragmentById(com.sabaidea.filimo.R.id.video_details_container) as? VideoDetailsFragment?
+        val fragment = supportFragmentManager.findFragmentById(com.norbevex.filimo.R.id.video_details_container) as? VideoDetailsFragment?
         fragment?.retryRequests()
     }
 

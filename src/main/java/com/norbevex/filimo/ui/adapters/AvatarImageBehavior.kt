@@ -75,7 +75,7 @@ class AvatarImageBehavior(private val context: Context, attrs: AttributeSet?) : 
             // centerX.
             val offset = child.height / 2 + (centerX - horizontalOffset) * ratio2
             child.x = centerX - offset
-            val toolbar = parent.findViewById<androidx.appcompat.widget.Toolbar>(com.sabaidea.filimo.R.id.crew_bio_fragment_toolbar)
+            val toolbar = parent.findViewById<androidx.appcompat.widget.Toolbar>(com.norbevex.filimo.R.id.crew_bio_fragment_toolbar)
             // This centres an avatar of size paddingDimension vertically in the toolbar, which is
             // its size when fully collapsed.
             child.y = toolbar.height.toFloat() / 2 - paddingDimension/2

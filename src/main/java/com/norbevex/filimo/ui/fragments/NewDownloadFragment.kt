@@ -278,7 +278,7 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
                             val popUpMenu =
                                 PopupMenu(
                                     it,
-                                    rowView.findViewById<View>(com.sabaidea.filimo.R.id.download_item_file_actions_iv)
+                                    rowView.findViewById<View>(com.norbevex.filimo.R.id.download_item_file_actions_iv)
                                 )
                             popUpMenu.inflate(R.menu.download_item_menu)
 
