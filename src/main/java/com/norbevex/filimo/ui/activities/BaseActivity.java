@@ -77,4 +77,10 @@ public class BaseActivity extends DaggerAppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(getContainerId(), fragment)
                 .addToBackStack(fragment.getClass().getName()).commit();
     }
+
+    public void setSupportActionbarTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        }
+    }
 }

@@ -64,7 +64,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
         val requestManager = Glide.with(this)
         // The arguments must hold the list stored by newInstance. If the key is missing, the cast
         // of null throws, so this fragment must be created through newInstance.
-        val profileList = arguments?.getParcelableArrayList<ProfileItem>(EXTRA_PROFILE_SETTING) as ArrayList<ProfileItem>
+        val profileList = arguments?.getParcelableArrayList<ProfileItem.ProfileMenuItem>(EXTRA_PROFILE_SETTING) as ArrayList<ProfileItem>
 
 
         // Only ProfileMenuItem rows react to a tap. EXIT asks for sign-out confirmation, and every
@@ -353,7 +353,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
         fun newInstance(menuItemList : ArrayList<ProfileItem.ProfileMenuItem>): ProfileSettingsFragment {
 
             val fragment = ProfileSettingsFragment()
-            fragment.arguments = bundleOf(EXTRA_PROFILE_SETTING to menuItemList)
+            fragment.arguments = Bundle().apply { putParcelableArrayList(EXTRA_PROFILE_SETTING, menuItemList) }
             return fragment
         }
 
