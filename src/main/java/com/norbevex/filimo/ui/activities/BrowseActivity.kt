@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.norbevex.filimo.R
 import com.norbevex.filimo.features.webview.WebViewFragment
+import kotlinx.android.synthetic.main.activity_browse.*
 
 /**
  * Opens a page of a `filimo://webView?thumb=<url>&text=<title>[&jwt=<token>]` link in
@@ -15,6 +16,7 @@ class BrowseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_browse)
         val link = intent.data
+        setSupportActionBar(browse_toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setSupportActionbarTitle(link?.getQueryParameter("text") ?: "")
         val url = link?.getQueryParameter("thumb")
