@@ -2,13 +2,14 @@ package com.norbevex.filimo.features.player
 
 import com.norbevex.filimo.core.utils.Event
 import com.norbevex.filimo.features.detail.UserRate
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 fun PlayerViewModel.handleUserLikeToggle(likeStatus: UserRate.LikeStatus) {
-    launch {
+    viewModelScope.launch {
         try {
             val response = withContext(Dispatchers.IO) {
                 rateMovie(likeStatus)

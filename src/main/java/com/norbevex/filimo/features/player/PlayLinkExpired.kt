@@ -13,7 +13,7 @@ import timber.log.Timber
 suspend fun PlayerViewModel.playLinkExpired() {
     try {
         val response = withContext(Dispatchers.IO) {
-            loadMovieResponse()
+            fetchMovieResponse()
         }
         // Without a watch action, playback stays stopped and the error carries the login value.
         if (response.movie?.watch_action != null) {

@@ -16,7 +16,7 @@ suspend fun PlayerViewModel.postWatchTime(currentPlayingPositionInSec: Long) {
             // The stats request blocks, so it runs on the IO dispatcher rather than the caller's
             // thread.
             val postWatchTimeResponse = withContext(Dispatchers.IO) {
-                sendViewStatsRequest(sendViewStatsContainer, viewStatParams)
+                sendWatchTime(sendViewStatsContainer, viewStatParams)
             }
             Timber.tag(tag).d("sendViewStatsResponse:[%s]", postWatchTimeResponse)
             postWatchTimeResponse?.let {

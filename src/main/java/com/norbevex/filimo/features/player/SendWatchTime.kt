@@ -7,6 +7,6 @@ import com.norbevex.filimo.models.entities.SendViewStats
  */
 fun PlayerViewModel.sendWatchTime(sendViewStats: SendViewStats, viewStatParams: Map<String, Any>) =
     sendWatchTimeUsecase.execute(
-        sendViewStats.formAction,
+        sendViewStats.formAction!!,
         viewStatParams
     ).blockingGet()

@@ -267,7 +267,7 @@ class SmartViewControlDialog : DialogFragment() {
      * onViewCreated and removed in onDestroyView.
      */
     private val controlInteractor = ControlSmartViewInteractor(
-        errorListener = {
+        onPlayFailed = {
             MaterialDialog.Builder(activity!!)
                 .title(R.string.smartview_cast)
                 .content(R.string.smartview_play_failed)
@@ -281,12 +281,12 @@ class SmartViewControlDialog : DialogFragment() {
                 .cancelable(false)
                 .show()
         },
-        connectionChanged = {
+        onConnectStateChanged = {
             when (it) {
                 ConnectStates.DISCONNECTED -> {
                     MaterialDialog.Builder(activity!!)
                         .title(R.string.smartview_cast)
-                        .content(R.string.smartview_device_connected)
+                        .content(R.string.smartview_device_disconnected)
                         .positiveText(R.string.ok)
                         .onPositive(object : MaterialDialog.SingleButtonCallback {
                             override fun onClick(dialog: MaterialDialog, which: DialogAction) {
@@ -301,11 +301,11 @@ class SmartViewControlDialog : DialogFragment() {
                 }
             }
         },
-        castStateChanged = {
+        onCastStateChanged = {
 
         },
-        durationReceived = {
-            stream_duration.text = StringUtils.formatMilliseconsToReadableTime(it)
+        onStreamStarted = {
+            stream_duration.text = StringUtils.formatMilliseconsToReadableTime(it.toLong())
             stream_seek_bar.isEnabled = true
             stream_seek_bar.max = it
             stream_seek_bar.progress = 0
@@ -328,11 +328,11 @@ class SmartViewControlDialog : DialogFragment() {
 
 
         },
-        progressChanged = {
-            stream_position.text = StringUtils.formatMilliseconsToReadableTime(it)
+        onStreamProgress = {
+            stream_position.text = StringUtils.formatMilliseconsToReadableTime(it.toLong())
             stream_seek_bar.progress = it
         },
-        castFinished = {
+        onStreamFinished = {
             MaterialDialog.Builder(activity!!)
                 .title(R.string.smartview_cast)
                 .content(R.string.smartview_cast_finished)
@@ -346,30 +346,30 @@ class SmartViewControlDialog : DialogFragment() {
                 })
                 .show()
         },
-        onBufferStart = {
+        onBufferingStarted = {
             stream_seek_bar.secondaryProgress = 0
         },
-        onDownloading = {
+        onBufferingProgress = {
             stream_seek_bar.secondaryProgress = it * (stream_seek_bar.max / 100)
         },
-        onBufferCompleted = {
+        onBufferingCompleted = {
             cast_loading_pb.toGone()
             stream_seek_bar.secondaryProgress = stream_seek_bar.max
         },
-        volumeChanged = { level: Int, muted: Boolean ->
+        onInitialVolume = { level: Int, muted: Boolean ->
             isMuted = muted
             showVolumeOverlay(level)
         },
-        volumeChangedForOtherDevices = {
+        onVolumeChanged = {
             showVolumeOverlay(it)
 
         },
-        connectionStateChanged = {
+        onPlayerStateChanged = {
             Timber.d("isPlaying:[%s]", it)
             play_pause_view.change(!it)
             isPlaying = it
         },
-        muteStatusChanged = {
+        onMuteStateChanged = {
             isMuted = it
             updateVolumeIcon()
         }
