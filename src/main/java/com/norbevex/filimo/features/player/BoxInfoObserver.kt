@@ -9,7 +9,7 @@ import com.norbevex.filimo.features.detail.FreeWatchMinutesDialog
 class BoxInfoObserver(val activity: NewPlayerActivity) : Observer<Event<BoxInfo>> {
     override fun onChanged(result: Event<BoxInfo>) {
         // Event content is consumed once, so a redelivered value won't show the dialog again.
-        result.contentIfNotHandled?.let {
+        result.getContentIfNotHandled()?.let {
             FreeWatchMinutesDialog.show(activity.supportFragmentManager, it,
                 BoxInfoDismissedCallback(this))
         }

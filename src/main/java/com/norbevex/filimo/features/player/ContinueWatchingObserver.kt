@@ -9,7 +9,7 @@ class ContinueWatchingObserver(val activity: NewPlayerActivity) :
     override fun onChanged(result: Event<Long>) {
 
         // Each new event replaces the dialog reference kept on the activity.
-        result.contentIfNotHandled?.let { startPoint ->
+        result.getContentIfNotHandled()?.let { startPoint ->
             activity.continueWatchingDialog = ContinueWatchingDialog.show(
                 activity.supportFragmentManager,
                 startPoint,

@@ -13,7 +13,7 @@ import com.garrinix.androidcore.commons.toVisible
 class PlayAlertObserver(val activity: NewPlayerActivity) : Observer<Event<PlayAlert>> {
     override fun onChanged(result: Event<PlayAlert>) {
         // A null duration shows the alert for 3 seconds.
-        result.contentIfNotHandled?.let { item ->
+        result.getContentIfNotHandled()?.let { item ->
             val showDurationInSec = item.duration ?: 3L
             (activity.findViewById<ConstraintLayout>(R.id.player_alert_view_root)).apply {
                 toVisible()
