@@ -376,7 +376,7 @@ class PlayerViewModel
             val action = intent?.data?.host
             // A deep link with host "modernPlay" starts offline or gallery play from its query
             // parameters. Any other intent must carry a parcelable extra.
-            playerDataSource = if (action != null && action == "modernPlay") {
+            playerDataSource = if (action != null && action == OFFLINE_GALLERY) {
 
                 val fileId = intent!!.data?.getQueryParameter("file_id")
                 val movieName = intent.data?.getQueryParameter("movieName")
@@ -682,7 +682,7 @@ class PlayerViewModel
         private const val _90_PERCENT = 4
 
         /**
-         * The presence of this intent extra selects offline gallery play in init.
+         * The deep link host (saba://modernPlay) that selects offline gallery play in init.
          */
         private const val OFFLINE_GALLERY = "modernPlay"
 
