@@ -167,7 +167,7 @@ class CrewBioFragment : VitrineFragment() , AppBarLayout.OnOffsetChangedListener
     @Throws(IOException::class)
     override fun bindCrewBio(crewBio: FilimoDataItem.CrewBio) {
 
-        val mutedColor =  Color.parseColor("")
+        val mutedColor = Color.argb(0x99, 0, 0, 0)
 
         val priorityBlur = RequestOptions().placeholder(ColorDrawable(resources.getColor(R.color.black))).transforms(
                 if (activity!!.isHighPerformingDevice()) BlurTransformation(100) else ColorFilterTransformation(mutedColor)).error(ColorDrawable(resources.getColor(R.color.black)))

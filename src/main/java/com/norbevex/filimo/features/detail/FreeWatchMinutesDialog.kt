@@ -123,8 +123,8 @@ class FreeWatchMinutesDialog : DialogFragment() {
                     // The else branch finishes the host activity, which delivers any result set
                     // above to its caller.
                     if (
-                        btnBigModel.link?.type == LinkType.LIST &&
-                        btnBigModel.link?.type == LinkType.CLOSE &&
+                        btnBigModel.link?.type == LinkType.LIST ||
+                        btnBigModel.link?.type == LinkType.CLOSE ||
                         btnBigModel.link?.type == LinkType.NO_LINK
                     ) {
                         onDismissedAction?.invoke(btnBigModel.link?.type!!)

@@ -217,7 +217,7 @@ class VideoDetailsActivity : BaseActivity() {
             } else if (uri.scheme == "filimo") {
                 // For filimo links the uid, name and thumbnail come from the id, name and thumb
                 // query parameters.
-                uid = uri.getQueryParameter("id")
+                uid = uri.getQueryParameter("id") ?: run { finish(); return }
                 movieName = uri.getQueryParameter("name") ?: ""
                 movieThumb = uri.getQueryParameter("thumb") ?: ""
             } else {
