@@ -351,7 +351,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
                         showSignInDialog()
                         return@CommentsListAdapter
                     } else {
-                        handleLikeToggle(view, likeStatus)
+                        handleLikeToggle(view!!, likeStatus)
                     }
                 })
     }

@@ -154,7 +154,7 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
         setupHeader(view)
         setupList(view)
         view.findViewById<TextView>(R.id.video_details_toolbar_title_tv).text = movieName
-        if (thumbUrl.isNotEmpty()) bindMovieThumb(thumbUrl)
+        if (thumbUrl.isNotEmpty()) bindMovieThumb(thumbUrl, null)
 
         // The presenter is injected after onCreate, so it is set up here: init first, since its
         // onCreate reads the uid.
@@ -738,7 +738,7 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
         val context = activity ?: return
         MaterialDialog.Builder(context)
                 .title(R.string.select_subtitle)
-                .items(subtitles.map { it.lng ?: "" })
+                .items(subtitles.map { it.lng_fa ?: it.lng ?: "" })
                 .itemsCallback { _, _, which, _ -> videoDetailsPresenter.downloadSubtitle(subtitles[which]) }
                 .negativeText(R.string.cancel)
                 .show()
