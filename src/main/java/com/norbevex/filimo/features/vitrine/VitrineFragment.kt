@@ -26,12 +26,9 @@ import com.norbevex.filimo.features.vitrine.rows.SingleMovieListRow
 import com.norbevex.filimo.features.vitrine.rows.UpdateListRow
 import com.norbevex.filimo.features.vitrine.rows.VitrineResponseViewModel
 import com.norbevex.filimo.models.entities.FilimoDataItem
-import com.norbevex.filimo.models.entities.FilimoSectionData
-import com.norbevex.filimo.models.entities.FilimoViewDataType
 import com.norbevex.filimo.models.entities.PlayerDataSource
 import com.norbevex.filimo.models.entities.UpdateViewModel
 import com.norbevex.filimo.ui.activities.HomeActivity
-import com.norbevex.filimo.ui.adapters.NewMovieListAdapter
 import com.norbevex.filimo.ui.fragments.TagListFragment
 import com.norbevex.filimo.utils.ActivityNavigator
 import com.norbevex.filimo.utils.FilimoIntentHandler
@@ -256,7 +253,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
 
     protected val emptyViewImage: Int
         get() {
-            return if (arguments?.getString("arg_tag_id") == StaticLinkKey.BOOKMARK.name) R.drawable.ic_empty_watch else R.drawable.ic_empty_wish
+            return if (arguments?.getString("arg_tag_id") == StaticLinkKey.HISTORY.name) R.drawable.ic_empty_watch else R.drawable.ic_empty_wish
         }
 
     override fun clearListData() {
@@ -373,13 +370,14 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     private fun initEndlessRecyclerView() {
         // The paging listener is built 500 ms after the first delivery, so until then
         // `endlessRecyclerViewManager` stays null and `onAllPagesLoaded`, `onAllPagesReset` and
-        // `onLoadFinished` do nothing. Both `!!` throw if the view is gone when the delay ends.
+        // `onLoadFinished` do nothing. Nothing is attached if the list is gone when the delay ends.
         Handler().postDelayed({
             endlessRecyclerViewManager = EndlessRecyclerViewManager {
                 (presenter as BaseVitrinePresenter).loadMore()
             }.also {
-                it.updateLayoutManager(mRecyclerView!!.layoutManager as GridLayoutManager)
-                mRecyclerView!!.addOnScrollListener(it)
+                val recyclerView = mRecyclerView ?: return@postDelayed
+                it.updateLayoutManager(recyclerView.layoutManager as GridLayoutManager)
+                recyclerView.addOnScrollListener(it)
             }
         }, 500)
     }
@@ -404,13 +402,10 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     }
 
     override fun removeUpdateRow() {
-        val movieListAdapter = mRecyclerView?.adapter as? NewMovieListAdapter
-        // Acts only when the adapter is a `NewMovieListAdapter` and its first row has the UPDATE
-        // data type.
-        if (movieListAdapter != null &&
-            (movieListAdapter.getMItems()[0] as FilimoSectionData).info.data_type == FilimoViewDataType.UPDATE
-        )
-            movieListAdapter.removePosition(0)
+        // Acts only when the first row is the update row.
+        vitrineAdapter?.apply {
+            if (getMItems()?.getOrNull(0) is UpdateListRow) removePosition(0)
+        }
     }
 
     override fun onLoadStarted() {

@@ -88,6 +88,7 @@ open class VitrinePresenter @Inject constructor() : BaseVitrinePresenter() {
                             else -> viewModelList.add(MovieListRow(i.id, MovieWrapper.fromDataItem(i), HeaderWrapper.fromDataItem(i)))
                         }
                     }
+                    else -> {}
                 }
 
             }
@@ -111,8 +112,8 @@ open class VitrinePresenter @Inject constructor() : BaseVitrinePresenter() {
     }
 
     override fun detachView() {
-        viewReference?.clear()
         viewReference?.get()?.clearViewModel()
+        viewReference?.clear()
         homeListDisposable?.dispose()
         viewModelDataDisposable?.dispose()
     }

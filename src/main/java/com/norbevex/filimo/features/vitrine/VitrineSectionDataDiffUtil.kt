@@ -48,7 +48,7 @@ class VitrineSectionDataDiffUtil(
                         is FilimoDataItem.Movie -> it.uid
                         is FilimoDataItem.Poster -> it.uid
                         is FilimoDataItem.PosterTrailer -> it.thumbplay.thumbplay_video
-                        is FilimoDataItem.PosterRow -> it.pic + it.linkKey
+                        is FilimoDataItem.PosterRow -> it.pic?.brickPic?.url + it.linkKey
                         is FilimoDataItem.Tag -> it.tagID
                         is FilimoDataItem.FilimoAd -> it.id
                         is FilimoDataItem.FilimoUpdate -> it.store_url

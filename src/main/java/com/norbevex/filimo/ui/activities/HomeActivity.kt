@@ -144,7 +144,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         // Route by URI host. Matching is exact and case-sensitive. A null or unknown host falls
         // through to resetting to MainFragment.
         when (intent?.data?.host) {
-            "SEARCH" -> {
+            "search", "SEARCH" -> {
                 showSearchWithQuery(null)
                 return
             }

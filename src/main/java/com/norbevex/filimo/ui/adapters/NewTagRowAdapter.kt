@@ -41,7 +41,7 @@ class NewTagRowAdapter(onTagClickListener: ((View, position: Int) -> Unit)?)
 
         override fun bind(currentItem: FilimoDataItem.Tag) {
             // Only the title of the tag is bound here.
-            itemView.findViewById<TextView>(R.id.tag_item_rv).text = currentItem.title
+            itemView.findViewById<TextView>(R.id.tag_item_title_tv).text = currentItem.title
         }
 
     }

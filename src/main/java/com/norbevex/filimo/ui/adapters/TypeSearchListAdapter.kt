@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.core.view.ViewCompat
-import androidx.core.view.ViewPropertyAnimatorListener
+import android.animation.Animator
 import androidx.recyclerview.widget.RecyclerView
 import com.norbevex.filimo.R
 import com.norbevex.filimo.commons.asHtml
@@ -111,24 +110,24 @@ class TypeSearchListAdapter(val requestManager: RequestManager,
             }
         }
 
-        override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder?) {
+        override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         }
 
 
-        override fun animateAddImpl(holder: RecyclerView.ViewHolder?, listener: ViewPropertyAnimatorListener?) {
+        override fun animateAddImpl(holder: RecyclerView.ViewHolder, listener: Animator.AnimatorListener) {
             // Moves the row back to translationY 0 and alpha 1 over 400 ms. The listener is passed
             // on so the item animator learns when the add ends.
-            ViewCompat.animate(itemView).translationY(0f).alpha(1f)
+            itemView.animate().translationY(0f).alpha(1f)
                     .setDuration(400)
                     .setListener(listener)
                     .start()
         }
 
-        override fun preAnimateRemoveImpl(holder: RecyclerView.ViewHolder?) {
+        override fun preAnimateRemoveImpl(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder?, listener: ViewPropertyAnimatorListener?) {
+        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder, listener: Animator.AnimatorListener) {
         }
     }
 

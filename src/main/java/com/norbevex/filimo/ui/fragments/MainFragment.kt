@@ -85,7 +85,7 @@ class MainFragment : BaseFragment(), MainView, Injectable {
         mainFragmentVp.offscreenPageLimit = 2
         // The gallery index defaults to GALLERY_TAB_INDEX when arguments or the key are absent.
         val initialTabIndex = arguments?.getInt(ARG_TAB_INDEX, GALLERY_TAB_INDEX) ?: GALLERY_TAB_INDEX
-        mainFragmentVp.adapter = MainPagerAdapter(fragmentManager!!, initialTabIndex)
+        mainFragmentVp.adapter = MainPagerAdapter(childFragmentManager, initialTabIndex)
     }
 
     private fun invalidateHomeTabs(it: Int) {
@@ -140,8 +140,8 @@ class MainFragment : BaseFragment(), MainView, Injectable {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.d("onSaveInstanceState(), currentItem:[%s]", requireView().findViewById<CustomViewPager>(R.id.main_fragment_vp).currentItem)
-        outState.putInt(ARG_HOME_TAB_INDEX, requireView().findViewById<CustomViewPager>(R.id.main_fragment_vp).currentItem)
+        Timber.d("onSaveInstanceState(), currentItem:[%s]", view?.findViewById<CustomViewPager>(R.id.main_fragment_vp)?.currentItem)
+        view?.findViewById<CustomViewPager>(R.id.main_fragment_vp)?.let { outState.putInt(ARG_HOME_TAB_INDEX, it.currentItem) }
     }
 
     /**

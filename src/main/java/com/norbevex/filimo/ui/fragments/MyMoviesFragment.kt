@@ -53,8 +53,7 @@ class MyMoviesFragment : Fragment() {
             // switching tabs never recreates a list.
             offscreenPageLimit = OFF_SCREEN_PAGE_LIMIT
         }
-        // Throws if the fragment is detached; this runs from onViewCreated, where it is attached.
-        val fragmentManager = this.fragmentManager!!
+        val fragmentManager = childFragmentManager
 
         viewPager.adapter = object : FragmentStatePagerAdapter(fragmentManager) {
             override fun getPageTitle(position: Int): String {

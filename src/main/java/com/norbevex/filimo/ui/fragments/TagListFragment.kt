@@ -56,8 +56,8 @@ class TagListFragment : VitrineFragment() {
         // as TAG.
         analytics.trackWebEngageScreenView(
             when (arguments?.getString(ARG_TAG_ID)) {
-                StaticLinkKey.BOOKMARK.name -> ScreenViewEvents.WATCH
-                StaticLinkKey.HISTORY.name -> ScreenViewEvents.WISH
+                StaticLinkKey.BOOKMARK.name -> ScreenViewEvents.WISH
+                StaticLinkKey.HISTORY.name -> ScreenViewEvents.WATCH
                 else -> ScreenViewEvents.TAG
             }
         )

@@ -127,13 +127,12 @@ class AdsViewHolder(view: View,
             }
             val  ratio=(filimoAds[0] as? FilimoDataItem.FilimoAd)?.headerSliderImage?.ratio
 
-            // Height is screen width over the first ratio part: "3:1" on a 1080 px screen gives
-            // 360. Without a ratio it stays 100; a non-numeric part throws.
+            // Height is screen width times the second ratio part over the first: "3:1" on a 1080 px
+            // screen gives 360, "16:9" gives 607. Without a ratio it stays 100; a non-numeric part throws.
             var barHeight=100
             ratio?.split(":")
-                    ?.getOrNull(0)
                     ?.let {
-                        barHeight= DeviceInfo.mScreenWidth/Integer.parseInt(it)
+                        barHeight= DeviceInfo.mScreenWidth*Integer.parseInt(it.getOrElse(1) { "1" })/Integer.parseInt(it[0])
                     }
 
             itemView.ads_container_layout_item_vp.adapter = VitrinAdsPagerAdapter(filimoAds, barHeight, requestManager,{
