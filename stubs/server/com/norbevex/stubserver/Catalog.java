@@ -272,7 +272,8 @@ final class Catalog {
                 "visit_url", visitForm(uid), "category_1", titles.isEmpty() ? null : titles.get(0),
                 "category_2", titles.size() > 1 ? titles.get(1) : null, "director_fa", s(m, "director"),
                 "country_1", s(m, "country"), "country_1_en", s(m, "country"), "imdb_rate", s(m, "imdb"),
-                "user_watched_info", pos == null ? null : obj("last_second", pos),
+                "user_watched_info", pos == null ? null : obj("is_watch", pos >= 60L * m.get("duration").getAsInt(),
+                        "percent", (int) (100 * pos / (60L * m.get("duration").getAsInt()))),
                 "next_serial_part", next == null ? null : obj("movie_title", s(next, "title"), "id", s(next, "uid"),
                         "movie_title_en", s(next, "title_en"), "uid", s(next, "uid"),
                         "thumbnails", obj("movie_img_s", img(s(next, "uid"), "s"))));

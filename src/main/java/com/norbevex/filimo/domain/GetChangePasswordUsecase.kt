@@ -14,7 +14,7 @@ class GetChangePasswordUsecase @Inject constructor(private val mRepository: Repo
 
     override fun execute(vararg params: Any?): Single<ChangePassResult> {
         return User.getCurrentUserSingle().flatMap {
-            mRepository.getChangePassForm(it.userName, it.tokan).flatMap {
+            mRepository.getChangePassForm(it.userName ?: "", it.tokan ?: "").flatMap {
                 mRepository.changePassword(it.formAction, params[0] as Map<String, String>, it.formId)
             }
         }.networkCall().toMainThread()

@@ -14,7 +14,7 @@ class GetEditProfileUsecase @Inject constructor(private val mRepository: Reposit
 
     override fun execute(vararg params: Any?): Single<Response<ResponseBody>> {
         return User.getCurrentUserSingle().flatMap {
-            mRepository.getEditProfileForm(it.userName, it.tokan).flatMap {
+            mRepository.getEditProfileForm(it.userName ?: "", it.tokan ?: "").flatMap {
                 mRepository.editProfile(it.formAction, params[0] as Map<String, String>, it.formId)
             }
         }.networkCall()

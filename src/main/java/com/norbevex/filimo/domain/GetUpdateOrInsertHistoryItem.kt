@@ -23,7 +23,7 @@ class GetUpdateOrInsertHistoryItem @Inject constructor(val repository: Repositor
         // Any lookup error becomes a placeholder record, so the update-or-insert step always runs.
         return Single.fromCallable {
             // Looks up an existing history entry for the query
-            repository.getFindHistoryItem(params[0] as String)
+            repository.getFindHistoryItem(params[0] as String)!!
         }.onErrorResumeNext(NotFoundFallback).flatMap(UpsertHistoryFunction(params))
             .networkCall().toMainThread()
     }

@@ -18,8 +18,8 @@ class GetVideoOffactUsecase @Inject constructor(val mRepository: Repository) :
     override fun execute(): Single<MovieOffactResponse> {
         return User.getCurrentUserSingle()
             .flatMap {
-                // userName and tokan are passed through even if null.
-                mRepository.getMovieOffact(it.userName, it.tokan, movieId)
+                // A signed-out user sends empty credentials.
+                mRepository.getMovieOffact(it.userName ?: "", it.tokan ?: "", movieId)
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -37,7 +37,7 @@ public class SabaJsonRequest extends JsonObjectRequest {
     @Override
     public void deliverError(VolleyError error) {
         if (this.responseFuture != null) {
-            this.responseFuture.onResponse(error);
+            this.responseFuture.onErrorResponse(error);
         } else {
             super.deliverError(error);
         }

@@ -35,7 +35,7 @@ public class SabaPostRequest extends JsonObjectRequest {
     @Override
     public void deliverError(VolleyError error) {
         if (this.responseFuture != null) {
-            this.responseFuture.onResponse(error);
+            this.responseFuture.onErrorResponse(error);
         } else {
             super.deliverError(error);
         }

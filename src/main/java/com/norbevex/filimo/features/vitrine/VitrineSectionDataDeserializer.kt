@@ -7,7 +7,7 @@ import com.norbevex.filimo.features.vitrine.models.VitrineOutputType
 import com.norbevex.filimo.features.vitrine.models.VitrineSectionData
 import com.norbevex.filimo.features.vitrine.models.VitrineTheme
 import com.norbevex.filimo.models.entities.FilimoDataItem
-import com.github.pwittchen.prefser.library.TypeToken
+import com.github.pwittchen.prefser.library.rx2.TypeToken
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

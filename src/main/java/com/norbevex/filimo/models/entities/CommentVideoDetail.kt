@@ -19,12 +19,12 @@ data class CommentVideoDetail(val mCommentArrayList: ArrayList<Comment>) : BaseD
             ArrayList<Comment>().apply {
                 // Reads the list back in the order writeList wrote it, using Comment's class
                 // loader to restore elements.
-                parcel.readList(this, Comment::class.java.classLoader)
+                parcel.readList(this as MutableList<Any?>, Comment::class.java.classLoader)
             }) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeList(mCommentArrayList)
+        parcel.writeList(mCommentArrayList as List<Any?>)
     }
 
     override fun describeContents(): Int {

@@ -10,11 +10,11 @@ data class ReviewsVideoDetail(val reviewsList: ArrayList<Review>) : BaseDetailRo
      * unmarshal its elements.
      */
     constructor(parcel: Parcel) : this(
-        ArrayList<Review>().apply { parcel.readList(this, Review::class.java.classLoader) }
+        ArrayList<Review>().apply { parcel.readList(this as MutableList<Any?>, Review::class.java.classLoader) }
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeList(reviewsList)
+        dest.writeList(reviewsList as List<Any?>)
     }
 
     override fun describeContents(): Int {
