@@ -474,7 +474,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
                             }
 
                             movie.user_watched_info?.let { watchedInfo ->
-                                bindWatchInfo(watchedInfo.is_watch()
+                                bindWatchInfo(watchedInfo.is_watch
                                         ?: false, watchedInfo.percent ?: 0)
                             }
 
