@@ -282,11 +282,11 @@ class HomePresenter @Inject constructor(
                 ) {
                     if (UserManager.lastSeenTooltipType != it.profile_icon_info!!.type)
                         viewReference?.get()?.showTooltip(
-                            it.profile_icon_info!!.type, it.profile_icon_info!!.tooltip,
-                            it.profile_icon_info!!.color
+                            it.profile_icon_info!!.type!!, it.profile_icon_info!!.tooltip!!,
+                            it.profile_icon_info!!.color!!
                         )
 
-                    viewReference?.get()?.showBadge(it.profile_icon_info!!.color)
+                    viewReference?.get()?.showBadge(it.profile_icon_info!!.color!!)
                     tooltipHasBadge = true
                 }
 
