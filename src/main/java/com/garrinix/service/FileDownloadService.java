@@ -458,6 +458,8 @@ public class FileDownloadService extends Service {
                 "u" + "=" + downloadUrl + "&" +
                 "n" + "=" + fileName + "&" +
                 "r" + "=" + referer + "&" +
+                "has_subtitle" + "=" + "0" + "&" +
+                "cover_url" + "=" + "&" +
                 "gs" + "=" + groupSize;
 
         // "gs" is always sent, but "g" only for a non-empty group. Without "g", the size is saved

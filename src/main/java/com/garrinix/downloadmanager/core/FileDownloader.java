@@ -65,9 +65,19 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         this.fileId = fileId;
         this.fileUrl = fileUrl;
         this.fileName = fileName;
+        this.expectedHash = parseHash(token);
         this.group = group;
         this.onInternalStorage = onInternalStorage;
         this.headers = headers;
+    }
+
+    /** The token as a hex SHA-1, or null when it is not one (callers pass a referer tag). */
+    public static BigInteger parseHash(String token) {
+        try {
+            return token == null ? null : new BigInteger(token, 16);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public static void deleteAllFiles() {
@@ -166,7 +176,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
                 return false;
             }
             BigInteger shaV = new BigInteger(1, sha);
-            if (shaV.equals(expectedHash))
+            if (expectedHash == null || shaV.equals(expectedHash))
                 return true;
             else {
                 destFile.delete();

@@ -110,7 +110,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
             }
 
             BigInteger localHashValue = new BigInteger(1, sha1);
-            if (localHashValue.equals(expectedHash)) {
+            if (expectedHash == null || localHashValue.equals(expectedHash)) {
                 return true;
             } else {
                 // Only a hash mismatch deletes the file; a size mismatch or read error leaves it
@@ -189,6 +189,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         this.fileId = notificationId;
         this.fileUrl = url;
         this.fileName = fileName;
+        this.expectedHash = com.garrinix.downloadmanager.core.FileDownloader.parseHash(hash);
         this.group = group;
         this.useExternalStorage = externalStorage;
         this.requestHeaders = requestHeaders;

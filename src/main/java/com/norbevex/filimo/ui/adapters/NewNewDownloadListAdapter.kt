@@ -43,6 +43,8 @@ class NewNewDownloadListAdapter(
     private val playVideoClickListener = onPlayVideoClickListener
     private val toggleStatusClickListener = onToggleStatusClickListener
     private val subtitleClickListener = onSubtitleClickListener
+    private val deleteFileClickListener = onDeleteFileClickListener
+    private val downloadItemClickListener = onDownloadItemClickListener
 
 
     override fun configOnClickListeners(rootView: View, viewType: Int) {
@@ -56,6 +58,8 @@ class NewNewDownloadListAdapter(
             findViewById<ImageView>(R.id.download_item_file_actions_iv).setOnClickListener {
                 subtitleClickListener?.invoke(rootView)
             }
+            setOnLongClickListener { deleteFileClickListener?.invoke(rootView); deleteFileClickListener != null }
+            findViewById<TextView>(R.id.download_item_file_title_tv).setOnClickListener { downloadItemClickListener?.invoke(rootView) }
         }
     }
 
@@ -129,7 +133,7 @@ class NewNewDownloadListAdapter(
         }
 
         private val placeholderDrawable = ColorDrawable(Color.GRAY)
-        private val overlayColor = Color.parseColor("")
+        private val overlayColor = Color.parseColor("#99000000")
         var coverRequestOptions: RequestOptions = RequestOptions()
 
         var requestOptions = RequestOptions()
@@ -155,7 +159,7 @@ class NewNewDownloadListAdapter(
                     itemView.findViewById<TextView>(R.id.download_item_file_size_tv)
 
                 val fileSizeUnitText =  downloadFileSizeTv
-                    .text.split(*charArrayOf()).first().trim()
+                    .text.split(' ').first().trim()
 
 
                 val fileSize = if (unit == FileSizeUnit.Gb) {
@@ -177,7 +181,7 @@ class NewNewDownloadListAdapter(
                 ss1.setSpan(
                     boldFileSizeUnit,
                     formattedFileSize.indexOf(fileSizeUnitText),
-                    fileSizeUnitText.length,
+                    formattedFileSize.indexOf(fileSizeUnitText) + fileSizeUnitText.length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
 
@@ -207,7 +211,7 @@ class NewNewDownloadListAdapter(
                         itemView.findViewById<TextView>(R.id.download_item_file_size_tv)
 
                     val fileSizeUnitText = downloadFileSizeTv
-                        .text.split(*charArrayOf()).first().trim()
+                        .text.split(' ').first().trim()
 
                     val downloadedFileSize =
                         ((newValue * readableFileSize) / 100)
@@ -222,7 +226,7 @@ class NewNewDownloadListAdapter(
 
                     val formattedFileSize = itemView.resources.getString(
                         R.string.download_file_size_format,
-                        fileSizeUnitText, "$downloadedFileSize$fileSize ${unit.name}"
+                        fileSizeUnitText, "${if (unit == FileSizeUnit.Gb) downloadedFileSize / 1000 else downloadedFileSize}/$fileSize ${unit.name}"
                     )
 
                     val ss1 = SpannableString(formattedFileSize)
@@ -230,7 +234,7 @@ class NewNewDownloadListAdapter(
                     ss1.setSpan(
                         boldFileSizeUnit,
                         formattedFileSize.indexOf(fileSizeUnitText),
-                        fileSizeUnitText.length,
+                        formattedFileSize.indexOf(fileSizeUnitText) + fileSizeUnitText.length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
 
@@ -238,7 +242,7 @@ class NewNewDownloadListAdapter(
                         ss1
 
                     itemView.findViewById<CircularProgressBar>(R.id.download_item_file_status_cpb)
-                        .setProgress(newValue.toFloat())
+                        .progress = newValue.toFloat()
 
                     return
                 }
@@ -249,7 +253,7 @@ class NewNewDownloadListAdapter(
 
             }
             itemView.findViewById<CircularProgressBar>(R.id.download_item_file_status_cpb)
-                .setProgress(newValue.toFloat())
+                .progress = newValue.toFloat()
         }
 
         fun setDownloadStatus(newValue: Int, readableFileSize: Long) {
@@ -392,7 +396,7 @@ class NewNewDownloadListAdapter(
             if (fileName != null) {
                 if (fileName.indexOf('(') != -1 && fileName.indexOf(')') != -1) {
                     itemView.findViewById<TextView>(R.id.download_item_file_title_tv).text =
-                        fileName.split(*charArrayOf()).first()
+                        fileName.split('(').first().trim()
                     itemView.findViewById<TextView>(R.id.download_item_file_size_tv).text =
                         fileName.substring(fileName.indexOf('(') + 1, fileName.indexOf(')'))
                 } else {
@@ -430,9 +434,7 @@ class NewNewDownloadListAdapter(
                 itemView.resources.getString(R.string.percentage, currentItem.downloadProgress)
 
             itemView.findViewById<CircularProgressBar>(R.id.download_item_file_status_cpb)
-                .setProgress(
-                    currentItem.downloadProgress.toFloat()
-                )
+                .progress = currentItem.downloadProgress.toFloat()
             setDownloadProgress(currentItem.downloadProgress, currentItem.fileSize)
             setDownloadStatus(currentItem.status!!, currentItem.fileSize)
             setSeekPos(currentItem.seekPosInMillis, currentItem.durationInMillis)
