@@ -55,7 +55,7 @@ class FilimoFirebaseMessagingService : FirebaseMessagingService() {
      * Payloads with source=webengage go to the WebEngage SDK, and all others become local
      * notifications. A null message or null data is ignored.
      */
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Timber.tag("NOTIFICATION_FIREBASE").i("message:[%s]", remoteMessage?.data)
         remoteMessage?.data?.let {
             Timber.tag("NOTIFICATION_FIREBASE").i("message_data:[%s]", remoteMessage.data["message_data"])
@@ -69,7 +69,7 @@ class FilimoFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Each refreshed token is forwarded to WebEngage as its registration id.
      */
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.d("onNewToken(), token:[%s]", token)
         WebEngage.get().setRegistrationID(token)

@@ -42,7 +42,7 @@ object OfflineMovieHelper {
             } else {
                 listOf<Subtitle>()
             }
-        return file to subtitles
+        return file!! to subtitles
     }
 
 

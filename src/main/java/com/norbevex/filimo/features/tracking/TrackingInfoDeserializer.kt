@@ -21,7 +21,7 @@ class TrackingInfoDeserializer : JsonDeserializer<TrackingInfo> {
                 , currency = json1.optString("currency")?.toUpperCase()?.let { TrackingInfo.Currency.valueOf(it) }
                 , fee = json1.optString("fee")
                 , json = json1.optString("json")?.takeIf { it.isNotEmpty() }
-                , paymentInfo = json1.opt("payment_info") as? LinkedHashMap<String, String>
+                , paymentInfo = json1.optJSONObject("payment_info")?.let { o -> o.keys().asSequence().associateWith { o.optString(it) } }
         )
     }
 
