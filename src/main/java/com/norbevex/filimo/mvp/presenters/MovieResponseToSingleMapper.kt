@@ -15,7 +15,7 @@ object MovieResponseToSingleMapper : Function<OldMovieResponse, Single<NewMovie>
     override fun apply(it: OldMovieResponse): Single<NewMovie> {
         return when (it.movie == null) {
             true -> when (it.login?.isInvalidCredentials == true && it.login.hasValue()) {
-                true -> Single.error(InvalidCredentialsException(it.login.value))
+                true -> Single.error(InvalidCredentialsException(it.login!!.value))
                 else -> Single.error(IllegalArgumentException())
             }
 
