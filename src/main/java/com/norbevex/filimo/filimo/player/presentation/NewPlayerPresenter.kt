@@ -235,7 +235,7 @@ class NewPlayerPresenter @Inject constructor(
     this.playerDataSource = playerDataSource
     // -1 turns the view-stat timer off, because restartViewStatTimer ignores periods of zero or
     // less. Gallery playback always uses 60 s.
-    callViewStatPeriodInSeconds = playerDataSource.sendViewStats?.visitCallPeriod ?: -1
+    callViewStatPeriodInSeconds = playerDataSource.sendViewStats?.visitCallPeriod?.toLong() ?: -1
     if (playerDataSource.isGalleryPlay) {
       callViewStatPeriodInSeconds = 60
     }
@@ -246,7 +246,7 @@ class NewPlayerPresenter @Inject constructor(
       when (advertise == null || advertise.link.isNullOrEmpty()) {
         true -> false
         false -> playerDataSource.playerAdvertise?.isVideo == true &&
-            !playerDataSource.hasExtractor() && playerDataSource.getSeekPositionInSec() == 0L
+            !playerDataSource.hasExtractor() && playerDataSource.seekPositionInSec == 0L
       }
     }
     isPlayerDataSourceInitPassed = true
@@ -300,7 +300,7 @@ class NewPlayerPresenter @Inject constructor(
     // release.
     sendStatTimerStartTime = 0
     // The period goes back to the full server value, or 60 s when there are no stats.
-    callViewStatPeriodInSeconds = playerDataSource?.sendViewStats?.visitCallPeriod ?: 60
+    callViewStatPeriodInSeconds = playerDataSource?.sendViewStats?.visitCallPeriod?.toLong() ?: 60
     viewReference?.get()?.pauseSendStatsTimer()
     if (currentPlayerPosition > 0) {
       // A zero position is never saved, so an earlier saved position survives a release at the
@@ -402,7 +402,7 @@ class NewPlayerPresenter @Inject constructor(
           if (it.visitpost?.isSuccess == true) {
             lastNotifiedWatchPosition = currentPosition
             playerDataSource?.sendViewStats = it.visitpost
-            callViewStatPeriodInSeconds = it.visitpost.visitCallPeriod
+            callViewStatPeriodInSeconds = it.visitpost.visitCallPeriod.toLong()
           }
           sendStatTimerStartTime = 0
           restartViewStatTimer()
@@ -509,11 +509,11 @@ class NewPlayerPresenter @Inject constructor(
     setupClosedCaptions()
     setupWatermarks()
     // The seek position is in seconds. Gallery playback is flagged to the view.
-    view.play(playerDataSource?.getSeekPositionInSec() ?: 0, playerDataSource?.isGalleryPlay == true)
+    view.play(playerDataSource?.seekPositionInSec ?: 0, playerDataSource?.isGalleryPlay == true)
   }
 
   private fun logWebEngage() {
-    val totalWatchDuration = viewReference?.get()?.sendStatTimes
+    val totalWatchDuration = viewReference?.get()?.getSendStatTimes()
     Timber.d(
         "logWebEngage(), totalWatchDuration:[%s], movieDurationInSec:[%s]", totalWatchDuration,
         playerDataSource?.duration
