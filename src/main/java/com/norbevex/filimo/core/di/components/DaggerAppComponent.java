@@ -694,7 +694,7 @@ public final class DaggerAppComponent implements AppComponent {
         BranchTracker_Factory.create());
     // Wrapping the unscoped factory makes Analytics a single shared instance; PlayerViewModel
     // takes this provider, not analyticsImpl.
-    analyticsProvider = DoubleCheck.provider(analyticsImpl);
+    analyticsProvider = DoubleCheck.provider((Provider) analyticsImpl);
     trackerProvider = DoubleCheck.provider(AnalyticsModule_ProvideGoogleAnalyticsFactory.create(analyticsModule, (Provider) applicationProvider));
     activityNavigatorProvider = DoubleCheck.provider(AppModule_ProvideActivityNavigatorFactory.create(appModule));
     movieDetailRepositoryProvider = DoubleCheck.provider(NetModule_ProvideMovideDetailRepositoryFactory.create(netModule, retrofit));
@@ -737,7 +737,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The 1 is the expected number of entries. Only PlayerViewModel is registered, so any other
     // ViewModel class looked up through this map finds no provider. Adding a view model means
     // another put and a matching count.
-    viewModelMapProvider = MapProviderFactory.builder(1).put(PlayerViewModel.class, playerViewModelProvider).build();
+    viewModelMapProvider = MapProviderFactory.builder(1).put(PlayerViewModel.class, (Provider) playerViewModelProvider).build();
     // The view model factory is scoped, so it keeps this one map provider for the component's
     // life; the map itself holds providers, not instances.
     filimoViewModelFactoryProvider = DoubleCheck.provider(FilimoViewModelFactory_Factory.create(viewModelMapProvider));

@@ -1,7 +1,7 @@
-package com.melvonex.app.ui.activities
+package com.norbevex.filimo.ui.activities
 
 import android.content.Context
-import com.melvonex.app.utils.LocaleHelper
+import com.garrinix.androidcore.utils.LocaleHelper
 import dagger.android.support.DaggerAppCompatActivity
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper
 
