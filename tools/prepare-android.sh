@@ -3,7 +3,7 @@
 #  1. jetifies (tools/Jetify.java) and unpacks each AAR that maven-dependency-plugin copied to target/aars, and puts its classes.jar
 #     and libs/*.jar into target/classes (Maven leaves AARs off the class path; the AARs that only
 #     the tests use go to target/test-classes);
-#  2. runs Debian's aapt over src/main/res and every AAR's res/, writing R for the app, the
+#  2. runs Debian's aapt over src/main/res and every AAR's res/ (and their assets, merged in target/assets), writing R for the app, the
 #     libraries and the packages the code imports R from, and the resource APK Robolectric reads;
 #  3. writes target/out-of-build.txt, the files named in README.md's "Out of the build" list.
 set -euo pipefail
@@ -23,6 +23,7 @@ if [ ${#pairs[@]} -gt 0 ]; then
 fi
 
 res=(-S src/main/res)
+rm -rf "$target/assets"; mkdir -p "$target/assets"; cp -r src/main/assets/. "$target/assets"
 packages=(com.garrinix com.garrinix.androidcore)
 for aar in "$target"/aars-jetified/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)
@@ -39,6 +40,7 @@ for aar in "$target"/aars-jetified/*.aar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
     done
   fi
+  [ -d "$dir/assets" ] && cp -rn "$dir/assets/." "$target/assets"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
@@ -56,7 +58,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$app" | sort -u | paste -sd:)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
-  -I "$framework" -J "$r" -F "$target/filimo.ap_" --extra-packages "$extra"
+  -A "$target/assets" -I "$framework" -J "$r" -F "$target/filimo.ap_" --extra-packages "$extra"
 
 awk '/^## /{on = ($0 ~ /^## Out of the build/)} on' README.md \
   | sed -n 's/^- `\([^`]*\)`.*/\1/p' > "$target/out-of-build.txt"

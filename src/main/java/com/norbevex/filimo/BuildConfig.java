@@ -2,7 +2,7 @@ package com.norbevex.filimo;
 
 public final class BuildConfig {
   public static final boolean DEBUG = false;
-  public static final String APPLICATION_ID = "com.sabaidea.filimo";
+  public static final String APPLICATION_ID = "com.norbevex.filimo";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "googleNormalProd";
   public static final int VERSION_CODE = 9809271;

@@ -17,6 +17,7 @@ import com.norbevex.filimo.core.di.appinitializers.BranchInitializer
 import com.norbevex.filimo.core.di.appinitializers.MetrixInitializer
 import com.norbevex.filimo.core.di.components.DaggerAppComponent
 import com.norbevex.filimo.core.utils.FileHelper
+import com.norbevex.filimo.core.utils.InjectableLifeCycleCallback
 import com.norbevex.filimo.db.AppDatabase
 import com.norbevex.filimo.db.DaoHelper
 import com.norbevex.filimo.domain.GetFilimoUpdateUsecase
@@ -31,7 +32,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 /**
- * The application: builds the component, runs the initializers, then starts the trackers the
+ * The application: builds the component, injects the Injectable fragments, runs the initializers, then starts the trackers the
  * server's app config enables.
  */
 class FilimoApp : SabaApp() {
@@ -57,6 +58,7 @@ class FilimoApp : SabaApp() {
 
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(InjectableLifeCycleCallback())
         initializers.init(this)
         configTrackers()
     }

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import com.norbevex.filimo.ProgramTest;
+
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -18,23 +19,18 @@ import com.norbevex.filimo.db.download.SearchHistoryModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 import java.util.List;
 
 /** The app's Room database, built as DatabaseModule builds it, round-trips downloads and searches. */
-@RunWith(RobolectricTestRunner.class)
-public class AppDatabaseTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class AppDatabaseTest extends ProgramTest {
     private final DatabaseModule module = new DatabaseModule();
     private AppDatabase db;
 
     @Before
     public void openDatabase() {
-        db = module.provideAppDatabase(app, module.provideRoomCallback(app));
+        db = module.provideAppDatabase(app(), module.provideRoomCallback(app()));
     }
 
     @After
