@@ -1,4 +1,4 @@
-package com.melvonex.app.core.platform;
+package com.norbevex.filimo.core.platform;
 
 import androidx.fragment.app.Fragment;
 
