@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.norbevex.filimo.models.rest.interceptors.ApiServerInterceptor;
+import com.norbevex.filimo.network.NetworkManager;
 import com.norbevex.stubserver.StubServer;
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 
@@ -80,9 +81,10 @@ public abstract class ProgramTest {
         for (ActivityController<?> c : controllers) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
-        // Each test's application is a new process for the program: WorkManager and Timber start afresh.
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            Field f = WorkManagerImpl.class.getDeclaredField(name);
+        // Each test's application is a new process for the program: WorkManager, Volley's queue and Timber
+        // start afresh.
+        for (Field f : new Field[] {WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
+                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), NetworkManager.class.getDeclaredField("instance")}) {
             f.setAccessible(true);
             f.set(null, null);
         }

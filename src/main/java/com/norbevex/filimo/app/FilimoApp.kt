@@ -23,6 +23,7 @@ import com.norbevex.filimo.db.DaoHelper
 import com.norbevex.filimo.domain.GetFilimoUpdateUsecase
 import com.norbevex.filimo.download.FilimoDownloadReceiver
 import com.norbevex.filimo.features.auth.UserManager
+import com.norbevex.filimo.network.NetworkManager
 import com.norbevex.filimo.utils.AppUtils
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -60,6 +61,7 @@ class FilimoApp : SabaApp() {
         super.onCreate()
         registerActivityLifecycleCallbacks(InjectableLifeCycleCallback())
         initializers.init(this)
+        NetworkManager.initialize(this)
         configTrackers()
     }
 
