@@ -330,7 +330,7 @@ final class Catalog {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject m : list) items.add(vitrineMovie(m));
         return obj("id", id, "title", title, "output_type", "movie", "theme", "thumbnail", "more_type", moreType,
-                "show_all", linkKey != null, "link_type", linkKey == null ? null : "tag", "link_key", linkKey, "links", links,
+                "show_all", linkKey != null, "link_type", linkKey == null ? null : "list", "link_key", linkKey, "links", links,
                 "movies", obj("data", items));
     }
 

@@ -44,6 +44,7 @@ public final class StubServer {
     private final HttpServer http;
     private final Catalog db;
     private boolean paymentsAccepted;
+    private boolean updateForced, updateFromStore;
 
     private StubServer(HttpServer http) throws Exception {
         this.http = http;
@@ -80,6 +81,12 @@ public final class StubServer {
     /** Makes the payment result answer paid. Only tests call it; a run of the program never does. */
     public void acceptPayments() {
         paymentsAccepted = true;
+    }
+
+    /** Makes the update offered forced (shown as an alert) and/or from the store instead of a file. Only tests call it. */
+    public void offerUpdate(boolean forced, boolean fromStore) {
+        updateForced = forced;
+        updateFromStore = fromStore;
     }
 
     /** What the app reported so far (watch stats, notification stats, finished downloads, logs). */
@@ -281,7 +288,7 @@ public final class StubServer {
                 db.tagsById().forEach((id, title) -> {
                     if (!id.equals("1")) cats.add(obj("id", id, "title", title, "title_en", s(db.tag(id), "title_en"),
                             "cnt", String.valueOf(db.movies(x -> Catalog.strings(x, "tags").contains(id)).size()),
-                            "cover", db.img("tag" + id, "cover"), "link_type", "tag", "link_key", id));
+                            "cover", db.img("tag" + id, "cover"), "link_type", "list", "link_key", id));
                 });
                 return json(obj("data", cats));
             }
@@ -328,8 +335,9 @@ public final class StubServer {
         String own = s(db.data, "version");
         boolean newer = compareVersions(own, asked) > 0;
         return json(obj("update", obj("version", own, "title", newer ? "Version " + own + " is out" : "You have the latest version",
-                "self_update", newer, "force_update", false, "auto_install", false, "show_type", "header",
-                "file_url", newer ? db.base + "/files/app/" + own + ".apk" : "", "store_url", "",
+                "self_update", newer, "force_update", newer && updateForced, "auto_install", false, "show_type", updateForced ? "alert" : "header",
+                "file_url", newer && !updateFromStore ? db.base + "/files/app/" + own + ".apk" : "",
+                "store_url", newer && updateFromStore ? "market://details?id=com.norbevex.filimo" : "",
                 "change_log", newer ? "Faster downloads and fixes." : "", "file_hash", newer ? md5(apk(own)) : null,
                 "appConfig", obj("metrixEnable", false, "branchEnable", false, "adjustEnable", false, "afcn", "stand-in",
                         "castSamsungEnable", false, "castChromeEnable", false, "webEngage", obj("enableSDK", false)))));
@@ -474,7 +482,7 @@ public final class StubServer {
             title = "Home";
             List<JsonObject> tags = new ArrayList<>();
             db.tagsById().forEach((id, t) -> tags.add(obj("tagID", id, "title", t, "title_en", s(db.tag(id), "title_en"),
-                    "is_current", id.equals("1"), "link_type", "tag", "link_key", id)));
+                    "is_current", id.equals("1"), "link_type", "list", "link_key", id)));
             List<JsonObject> all = new ArrayList<>();
             all.add(obj("id", 1, "title", "Browse", "output_type", "taglist", "taglists", obj("data", tags)));
             for (String id : db.tagsById().keySet()) {
