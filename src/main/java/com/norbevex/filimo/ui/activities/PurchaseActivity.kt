@@ -41,7 +41,9 @@ class PurchaseActivity : BaseActivity(), PurchaseView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_purchase)
         mPurchasePresenter.attachView(this)
-        iabHelper = IabHelper(this).apply {
+        // Assigned before setup, whose listener may run at once and start the purchase flow.
+        iabHelper = IabHelper(this)
+        iabHelper?.apply {
             startSetup { result ->
                 log(String.format("onIabSetupFinished:[%s]", result.message))
                 if (result.isSuccess) {
