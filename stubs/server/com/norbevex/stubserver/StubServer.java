@@ -44,6 +44,7 @@ public final class StubServer {
     private final HttpServer http;
     private final Catalog db;
     private boolean paymentsAccepted;
+    private boolean trackingEnabled;
 
     private StubServer(HttpServer http) throws Exception {
         this.http = http;
@@ -80,6 +81,11 @@ public final class StubServer {
     /** Makes the payment result answer paid. Only tests call it; a run of the program never does. */
     public void acceptPayments() {
         paymentsAccepted = true;
+    }
+
+    /** Makes the app config turn on the trackers and WebEngage (with its app_version event). Only tests call it. */
+    public void enableTracking() {
+        trackingEnabled = true;
     }
 
     /** What the app reported so far (watch stats, notification stats, finished downloads, logs). */
@@ -331,8 +337,9 @@ public final class StubServer {
                 "self_update", newer, "force_update", false, "auto_install", false, "show_type", "header",
                 "file_url", newer ? db.base + "/files/app/" + own + ".apk" : "", "store_url", "",
                 "change_log", newer ? "Faster downloads and fixes." : "", "file_hash", newer ? md5(apk(own)) : null,
-                "appConfig", obj("metrixEnable", false, "branchEnable", false, "adjustEnable", false, "afcn", "stand-in",
-                        "castSamsungEnable", false, "castChromeEnable", false, "webEngage", obj("enableSDK", false)))));
+                "appConfig", obj("metrixEnable", trackingEnabled, "branchEnable", trackingEnabled, "adjustEnable", trackingEnabled, "afcn", "stand-in",
+                        "castSamsungEnable", false, "castChromeEnable", false, "webEngage", obj("enableSDK", trackingEnabled,
+                                "events", trackingEnabled ? List.of("app_version") : List.of())))));
     }
 
     static int compareVersions(String a, String b) {

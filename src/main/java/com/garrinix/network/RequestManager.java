@@ -15,7 +15,7 @@ public class RequestManager<T> implements Response.Listener<T>, Response.ErrorLi
 
     /** Parameters of the request, also used to build its url and hash */
     private final Object[] params;
-    private final String requestParamsHash;
+    private String requestParamsHash;
 
     /**
      * If this instance initialized with a constructor with parameter url this field
@@ -42,9 +42,9 @@ public class RequestManager<T> implements Response.Listener<T>, Response.ErrorLi
     public RequestManager(Requestable requestType, String url,
                           SabaRequestListener listener, Object... params) {
         this(requestType, listener, params);
-        // The url is set after hashing, so it never changes the hash. Two requests with the same
-        // method and params share a hash even when their urls differ.
+        // The url joins the hash, so requests that differ only by url do not share a cached reply.
         this.url = url;
+        this.requestParamsHash = hashRequestParams();
     }
 
     private String hashRequestParams() {
@@ -59,6 +59,7 @@ public class RequestManager<T> implements Response.Listener<T>, Response.ErrorLi
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("method", requestType.getMethodName());
+            jsonObject.put("url", url);
 
             JSONArray jsonParams = new JSONArray();
             // Parameter order is kept, so swapping two params changes both the JSON and the hash.

@@ -608,8 +608,8 @@ public class FileDownloadDatabase {
             Cursor cursor = SabaApp.getInstance().getDaoHelper().getPausableDownloads();
             if (cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
-                    // The DAO cursor's first column is read as the file id.
-                    downloadingFileIds.add(cursor.getString(0));
+                    // The file id column is "i" (the Room table puts "st" first).
+                    downloadingFileIds.add(cursor.getString(cursor.getColumnIndexOrThrow("i")));
                 }
             }
             cursor.close();

@@ -23,6 +23,7 @@ import com.norbevex.filimo.db.DaoHelper
 import com.norbevex.filimo.domain.GetFilimoUpdateUsecase
 import com.norbevex.filimo.download.FilimoDownloadReceiver
 import com.norbevex.filimo.features.auth.UserManager
+import com.norbevex.filimo.network.NetworkManager
 import com.norbevex.filimo.utils.AppUtils
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -59,6 +60,8 @@ class FilimoApp : SabaApp() {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(InjectableLifeCycleCallback())
+        // The Volley queue the download receiver and the push handlers send through (a second application in one JVM keeps it).
+        runCatching { NetworkManager.initialize(this) }
         initializers.init(this)
         configTrackers()
     }

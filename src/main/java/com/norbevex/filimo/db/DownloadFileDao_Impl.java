@@ -320,8 +320,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     this.__preparedStmtOfSetOngoingPaused = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This writes the literal 5 into column u for the matching row and binds only the id.
-        final String _query = "UPDATE new_downloads SET u = 5 WHERE i = ?";
+        final String _query = "UPDATE new_downloads SET st = 5 WHERE i = ?";
         return _query;
       }
     };

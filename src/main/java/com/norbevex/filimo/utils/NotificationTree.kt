@@ -36,7 +36,7 @@ class NotificationTree : Timber.Tree() {
             notificationManager.notify(time.toInt(), NotificationCompat.Builder(SabaApp.getInstance(), "DEFAULT")
                     .setContentTitle(usedTag).setContentText(message).setSmallIcon(R.drawable.ic_action_info_outline)
                     .addAction(android.R.drawable.ic_btn_speak_now, "Copy", PendingIntent.getBroadcast(SabaApp.getInstance(),
-                            Math.abs(message.hashCode()), Intent(NOTIFICATION_ACTION).putExtra(CRASHLYTICS_KEY_MESSAGE, message).putExtra(CRASHLYTICS_KEY_TAG, usedTag), PendingIntent.FLAG_UPDATE_CURRENT))
+                            Math.abs(message.hashCode()), Intent(NOTIFICATION_ACTION).setClass(SabaApp.getInstance(), CopyNotificationReceiver::class.java).putExtra(CRASHLYTICS_KEY_MESSAGE, message).putExtra(CRASHLYTICS_KEY_TAG, usedTag), PendingIntent.FLAG_UPDATE_CURRENT))
                     .setStyle(NotificationCompat.BigTextStyle().bigText(message).setBigContentTitle(usedTag).setSummaryText("DebugTree"))
                     .build())
         }

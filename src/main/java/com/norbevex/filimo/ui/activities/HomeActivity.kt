@@ -434,6 +434,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         // pass, not immediately. A null title becomes an empty string.
         titleTv.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                titleTv.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 findViewById<TextView>(R.id.toolbar_view_title_tv).text = title?.asHtml() ?: ""
             }
         })
