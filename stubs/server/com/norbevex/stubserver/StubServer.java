@@ -45,6 +45,7 @@ public final class StubServer {
     private final Catalog db;
     private boolean paymentsAccepted;
     private boolean updateForced, updateFromStore;
+    private boolean trackingEnabled;
 
     private StubServer(HttpServer http) throws Exception {
         this.http = http;
@@ -87,6 +88,11 @@ public final class StubServer {
     public void offerUpdate(boolean forced, boolean fromStore) {
         updateForced = forced;
         updateFromStore = fromStore;
+    }
+
+    /** Makes the app config turn on the trackers and WebEngage (with its app_version event). Only tests call it. */
+    public void enableTracking() {
+        trackingEnabled = true;
     }
 
     /** What the app reported so far (watch stats, notification stats, finished downloads, logs). */
@@ -339,8 +345,9 @@ public final class StubServer {
                 "file_url", newer && !updateFromStore ? db.base + "/files/app/" + own + ".apk" : "",
                 "store_url", newer && updateFromStore ? "market://details?id=com.norbevex.filimo" : "",
                 "change_log", newer ? "Faster downloads and fixes." : "", "file_hash", newer ? md5(apk(own)) : null,
-                "appConfig", obj("metrixEnable", false, "branchEnable", false, "adjustEnable", false, "afcn", "stand-in",
-                        "castSamsungEnable", false, "castChromeEnable", false, "webEngage", obj("enableSDK", false)))));
+                "appConfig", obj("metrixEnable", trackingEnabled, "branchEnable", trackingEnabled, "adjustEnable", trackingEnabled, "afcn", "stand-in",
+                        "castSamsungEnable", false, "castChromeEnable", false, "webEngage", obj("enableSDK", trackingEnabled,
+                                "events", trackingEnabled ? List.of("app_version") : List.of())))));
     }
 
     static int compareVersions(String a, String b) {
