@@ -516,7 +516,9 @@ public final class StubServer {
         return obj("otherCrewData", Collections.singletonList(obj("postInfo", obj("title", "Director", "title_en", "Director"),
                         "profiles", Collections.singletonList(crew(s(m, "director"))))),
                 "actorCrewData", obj("postInfo", obj("title", "Cast", "title_en", "Cast"), "profiles", actors),
-                "albumData", Collections.singletonList(obj("type", "photo", "title", s(m, "title"), "img_src_l", db.img(uid, "still-l"), "img_src_m", db.img(uid, "still-m"))),
+                "albumData", Arrays.asList(obj("type", "photo", "title", s(m, "title"), "img_src_l", db.img(uid, "still-l"), "img_src_m", db.img(uid, "still-m")),
+                        obj("type", "video", "title", s(m, "title") + " clip", "big_poster", db.img(uid, "clip-l"), "small_poster", db.img(uid, "clip-m"),
+                                "file_link", db.base + "/files/video/" + uid + "/240.mp4?exp=" + Long.MAX_VALUE, "duration", "1:00")),
                 "trailerData", Collections.singletonList(obj("type", "trailer", "title", s(m, "title") + " trailer", "thumb", db.img(uid, "trailer"),
                         "fileLink", db.base + "/files/video/" + uid + "/240.mp4?exp=" + Long.MAX_VALUE)));
     }

@@ -143,7 +143,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
                                     // VitrineMovie is bound. Other rows are ignored.
                                     response
                                             .recomResponse.data
-                                            .firstOrNull { it.data.first() is FilimoDataItem.VitrineMovie }?.let { vitrine ->
+                                            .firstOrNull { it.data.firstOrNull() is FilimoDataItem.VitrineMovie }?.let { vitrine ->
                                                 viewReference?.get()?.bindRecomMovies(
                                                         recomMovies = RecommendationVideoDetails(
                                                                 vitrine.data as ArrayList<FilimoDataItem.VitrineMovie>))

@@ -1,0 +1,223 @@
+package com.norbevex.filimo;
+
+import static com.norbevex.filimo.ui.adapters.MovieDetailsAdapter.VIEW_TYPE_COMMENT;
+import static com.norbevex.filimo.ui.adapters.MovieDetailsAdapter.VIEW_TYPE_CREW;
+import static com.norbevex.filimo.ui.adapters.MovieDetailsAdapter.VIEW_TYPE_GALLERY;
+import static com.norbevex.filimo.ui.adapters.MovieDetailsAdapter.VIEW_TYPE_INFO;
+import static com.norbevex.filimo.ui.adapters.MovieDetailsAdapter.VIEW_TYPE_SIMILAR_OFFERS;
+import static com.norbevex.filimo.ui.adapters.MovieDetailsAdapter.VIEW_TYPE_TRAILER;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.norbevex.filimo.core.utils.OfflineMovieHelper;
+import com.norbevex.filimo.core.di.modules.DatabaseModule;
+import com.norbevex.filimo.db.AppDatabase;
+import com.norbevex.filimo.features.detail.CrewBioFragment;
+import com.norbevex.filimo.models.entities.PlayerDataSource;
+import com.norbevex.filimo.services.DownloadService;
+import com.norbevex.filimo.ui.activities.AlbumViewActivity;
+import com.norbevex.filimo.ui.activities.CrewBioActivity;
+import com.norbevex.filimo.ui.activities.VideoDetailsActivity;
+import com.norbevex.filimo.ui.fragments.CommentsListFragment;
+import com.norbevex.filimo.ui.fragments.MovieGalleryFragment;
+import com.norbevex.filimo.ui.fragments.SeasonsListFragment;
+import com.norbevex.filimo.features.player.NewPlayerActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The movie detail screen and the screens it opens, from a movie link, on the stand-in server's data. */
+public class DetailsTest extends MovieScreenTest {
+
+    @Test
+    public void movieLinkShowsTheMovieAndItsRows() {
+        Activity a = open("m1001");
+        assertEquals("The Long Road", text(a, R.id.video_details_title_tv));
+        for (int type : new int[] {VIEW_TYPE_INFO, VIEW_TYPE_TRAILER, VIEW_TYPE_CREW, VIEW_TYPE_GALLERY, VIEW_TYPE_COMMENT, VIEW_TYPE_SIMILAR_OFFERS})
+            row(a, type);
+        RecyclerView comments = row(a, VIEW_TYPE_COMMENT).findViewById(R.id.item_home_comments_inner_rv);
+        assertEquals("no top comment: the first two of three", 2, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedLoadShowsErrorViewAndRetryLoads() {
+        System.setProperty("filimo.api.server", "http://127.0.0.1:9");
+        Activity a = start(link("m1001"));
+        until("error view", () -> a.findViewById(R.id.error_view_stub).getVisibility() == View.VISIBLE);
+        System.setProperty("filimo.api.server", server.baseUrl());
+        a.findViewById(R.id.failed_retry_btn).performClick();
+        until("title", () -> "The Long Road".equals(text(a, R.id.video_details_title_tv)));
+        assertEquals(View.GONE, a.findViewById(R.id.error_view_stub).getVisibility());
+    }
+
+    @Test
+    public void likeRatesTheMovie() {
+        signIn();
+        Activity a = open("m1005");
+        assertEquals("0% (0)", text(a, R.id.video_details_rate_tv));
+        a.findViewById(R.id.video_details_like_btn).performClick();
+        until("rate shown", () -> text(a, R.id.video_details_rate_tv).equals("100% (1)"));
+    }
+
+    @Test
+    public void wishButtonTogglesTheWishlist() {
+        signIn();
+        Activity a = open("m1001");
+        View wish = a.findViewById(R.id.video_details_wish_btn);
+        assertTrue(!wish.isSelected());
+        wish.performClick();
+        until("wished", wish::isSelected);
+        assertTrue(open("m1001").findViewById(R.id.video_details_wish_btn).isSelected());
+    }
+
+    @Test
+    public void commentSentFromTheCommentsRowIsListed() {
+        signIn();
+        Activity a = open("m1002");
+        View row = row(a, VIEW_TYPE_COMMENT);
+        ((EditText) row.findViewById(R.id.layout_send_comment_et)).setText("Lovely bakery.");
+        row.findViewById(R.id.layout_send_comment_submit_iv).performClick();
+        until("posted", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && "Your comment was posted.".equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
+        until("listed", () -> ((RecyclerView) row(a, VIEW_TYPE_COMMENT).findViewById(R.id.item_home_comments_inner_rv)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void thumbUpOnACommentIsCounted() {
+        signIn();
+        Activity a = open("m1002");
+        RecyclerView comments = row(a, VIEW_TYPE_COMMENT).findViewById(R.id.item_home_comments_inner_rv);
+        until("comment shown", () -> comments.getChildCount() == 1);
+        comments.getChildAt(0).findViewById(R.id.item_comment_like_iv).performClick();
+        until("counted", () -> "1".equals(text(comments.getChildAt(0), R.id.item_comment_like_counter_tv)));
+    }
+
+    @Test
+    public void playOpensThePlayerOnTheMovieStream() {
+        signIn();
+        Activity a = open("m1001");
+        a.findViewById(R.id.video_details_play_btn).performClick();
+        PlayerDataSource source = nextStarted(NewPlayerActivity.class).getParcelableExtra("extra_player_data_source");
+        assertEquals("m1001", source.getMovieUid());
+        assertTrue(source.getHlsSrc(), source.getHlsSrc().contains("/files/video/m1001/480.mp4"));
+    }
+
+    @Test
+    public void playOffersTheDownloadedVersion() throws Exception {
+        DatabaseModule module = new DatabaseModule();
+        AppDatabase db = module.provideAppDatabase(app(), module.provideRoomCallback(app()));
+        module.provideDaoHelper(module.providesDao(db)).insertNewDownload("m1001_480.mp4", server.baseUrl() + "/files/video/m1001/480.mp4",
+                "The Long Road", "", "{}", 0, 1700000000L, 0, 0, "", 0, 0, "");
+        db.close();
+        File file = OfflineMovieHelper.INSTANCE.getMovieFileAndSubtitle("m1001_480.mp4").getFirst();
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        Activity a = open("m1001");
+        a.findViewById(R.id.video_details_play_btn).performClick();
+        until("versions", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog versions = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, versions.getItems().size());
+        versions.onItemSelected(versions, new View(a), 0, versions.getItems().get(0), false);
+        PlayerDataSource source = nextStarted(NewPlayerActivity.class).getParcelableExtra("extra_player_data_source");
+        assertEquals(file.getAbsolutePath(), source.getExtractorSrc());
+    }
+
+    @Test
+    public void subtitleButtonDownloadsTheSubtitle() {
+        Activity a = open("m1002");
+        until("options", () -> a.findViewById(R.id.video_details_subtitle_btn).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.video_details_subtitle_btn).performClick();
+        Intent service = shadowOf(app()).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void commentsListSendsAComment() {
+        signIn();
+        FragmentActivity a = open("m1001");
+        row(a, VIEW_TYPE_COMMENT).findViewById(R.id.item_home_more_comments_container).performClick();
+        CommentsListFragment list = shown(a, CommentsListFragment.class);
+        RecyclerView rv = list.requireView().findViewById(R.id.fragment_base_rv);
+        until("first page", () -> rv.getChildCount() == 3);
+        ((EditText) list.requireView().findViewById(R.id.layout_send_comment_et)).setText("Third time now.");
+        list.requireView().findViewById(R.id.layout_send_comment_submit_iv).performClick();
+        until("posted", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        until("listed first", () -> withText(rv.getChildAt(0), "Third time now.") != null);
+    }
+
+    @Test
+    public void commentsListLikesAComment() {
+        signIn();
+        FragmentActivity a = open("m1002");
+        row(a, VIEW_TYPE_COMMENT).findViewById(R.id.item_home_more_comments_container).performClick();
+        RecyclerView rv = shown(a, CommentsListFragment.class).requireView().findViewById(R.id.fragment_base_rv);
+        until("listed", () -> rv.getChildCount() == 1);
+        rv.getChildAt(0).findViewById(R.id.item_comment_like_iv).performClick();
+        until("counted", () -> "1".equals(text(rv.getChildAt(0), R.id.item_comment_like_counter_tv)));
+    }
+
+    @Test
+    public void episodeListOpensTheChosenEpisode() {
+        FragmentActivity a = open("s2001e1");
+        row(a, VIEW_TYPE_INFO).findViewById(R.id.fragment_video_detail_other_ep_iv).performClick();
+        // The list groups episodes into seasons by title, and each stand-in episode has its own: the selector offers three.
+        View seasons = shown(a, SeasonsListFragment.class).requireView();
+        RecyclerView episodes = seasons.findViewById(R.id.fragment_base_rv), titles = seasons.findViewById(R.id.fragment_seasons_episodes_rv);
+        until("first episode", () -> episodes.getChildCount() == 1);
+        seasons.findViewById(R.id.fragment_seasons_episodes_title_tv).performClick();
+        until("titles", () -> titles.getChildCount() == 3);
+        titles.getChildAt(1).performClick();
+        idle();
+        episodes.getChildAt(0).performClick();
+        assertEquals("s2001e2", nextStarted(VideoDetailsActivity.class).getStringExtra(VideoDetailsActivity.EXTRA_UID));
+    }
+
+    @Test
+    public void galleryPhotoOpensTheAlbum() {
+        FragmentActivity a = open("m1001");
+        row(a, VIEW_TYPE_GALLERY).findViewById(R.id.item_home_more_galleries_container).performClick();
+        RecyclerView rv = shown(a, MovieGalleryFragment.class).requireView().findViewById(R.id.fragment_movie_info_rv);
+        until("photos", () -> rv.getChildCount() == 2);
+        rv.getChildAt(0).performClick();
+        Activity album = start(nextStarted(AlbumViewActivity.class));
+        ViewPager pager = album.findViewById(R.id.album_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("1/2", text(album, R.id.album_view_counter_tv));
+    }
+
+    @Test
+    public void galleryVideoPlays() {
+        FragmentActivity a = open("m1001");
+        row(a, VIEW_TYPE_GALLERY).findViewById(R.id.item_home_more_galleries_container).performClick();
+        RecyclerView rv = shown(a, MovieGalleryFragment.class).requireView().findViewById(R.id.fragment_movie_info_rv);
+        until("items", () -> rv.getChildCount() == 2);
+        rv.getChildAt(1).performClick();
+        PlayerDataSource source = nextStarted(NewPlayerActivity.class).getParcelableExtra("extra_player_data_source");
+        assertTrue(source.getExtractorSrc(), source.getExtractorSrc().contains("/files/video/m1001/"));
+    }
+
+    @Test
+    public void crewNameOpensTheirMovies() {
+        Activity a = open("m1001");
+        withText(row(a, VIEW_TYPE_CREW), "Amir Karimi").performClick();
+        CrewBioActivity bio = follow(CrewBioActivity.class);
+        RecyclerView rv = shown(bio, CrewBioFragment.class).requireView().findViewById(R.id.fragment_base_rv);
+        until("movies", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertEquals("Amir Karimi", text(bio, R.id.crew_fragment_center_title_tv).replaceAll("\\s+", " "));
+    }
+}
