@@ -201,6 +201,11 @@ final class Catalog {
         return base + "/files/img/" + uid + "-" + size + ".png";
     }
 
+    /** The HLS playlist a movie streams from; it expires like a download link. */
+    String streamLink(JsonObject u, String uid) {
+        return videoLink(u, uid, "480").replace("480.mp4", "480.m3u8");
+    }
+
     String videoLink(JsonObject u, String uid, String profile) {
         return base + "/files/video/" + uid + "/" + profile + ".mp4?exp=" + (System.currentTimeMillis() + 3600_000L)
                 + "&user=" + (u == null ? "" : s(u, "username"));
@@ -315,13 +320,16 @@ final class Catalog {
                                 "rate_status", rateStatus(u, uid))),
                 "wish", obj("link", base + "/_/api/fa/v1/movie/wish/toggle/uid/" + uid, "enable", wished(u, uid)));
         JsonObject watch = obj("text", "watch".equals(type) ? "Watch" : type.equals("login") ? "Sign in to watch" : "Buy a package",
-                "visit_url", visitForm(uid), "movie_src", "watch".equals(type) ? videoLink(u, uid, "480") : null,
+                "visit_url", visitForm(uid), "movie_src", "watch".equals(type) ? streamLink(u, uid) : null,
                 "type", type, "link_type", "movie", "link_key", uid,
                 "can_download", obj("enable", b(m, "download") && "watch".equals(type), "text", "Download"),
                 "btn", obj("text", "Watch"), "last_watch_position", pos == null ? null : obj("last_second", pos, "text", pos + " s",
                         "percent", (int) (100 * pos / (60L * m.get("duration").getAsInt()))),
-                "on_play_alert", obj("text", null, "duration", null),
-                "playeradvert_arr", b(m, "advert") ? obj("link", base + "/etc/api/advertiseinfo/uid/" + uid, "isVideo", true) : null);
+                "on_play_alert", m.has("alert") ? obj("text", s(m, "alert"), "duration", 5) : null,
+                "box", b(m, "free") && m.has("serial") && !subscribed(u) ? obj("boxStart", obj("title", "Free episode",
+                        "desc", "The first episode is free; the next ones need a package.",
+                        "btnBig", obj("txt", "Watch", "link", obj("type", "closeBox")))) : null,
+                "playeradvert_arr", b(m, "advert") ? obj("link", base + "/etc/api/advertiseinfo/uid/" + uid, "is_video", true) : null);
         return obj("General", general, "action_data", actionData, "watch_action", watch);
     }
 

@@ -162,11 +162,13 @@ class PlayerViewModel
     private fun postWatchTime(currentPlayingPositionInSec: Long) {
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
+                val response = withContext(Dispatchers.IO) {
                     playerDataSource.sendViewStats?.let {
                         sendWatchTime(it, it.createViewStatParams(currentPlayingPositionInSec))
                     }
                 }
+                // The server answers with the form of the next post.
+                response?.visitpost?.takeIf { it.isSuccess == true }?.let { playerDataSource.sendViewStats = it }
             } catch (e: Exception) {
                 Timber.tag(tag).w(e, "postWatchTime()")
             }

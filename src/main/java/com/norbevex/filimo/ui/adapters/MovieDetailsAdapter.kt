@@ -657,7 +657,7 @@ class MovieDetailsAdapter(private val mHomeItemsTouchListener: MovieDetailItemsC
                         append(itemView.resources.getString(R.string.watch_next_episode))
                         appendln()
                         inSpans(RelativeSizeSpan(0.8f), ForegroundColorSpan(Color.GRAY)) {
-                            append(StringUtils.stripSerialEpisode(nextEpisodeTitle!!))
+                            append(StringUtils.stripSerialEpisode(nextEpisodeTitle!!) ?: nextEpisodeTitle)
                         }
                     }
                 } else {
