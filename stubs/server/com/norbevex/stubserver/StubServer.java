@@ -181,7 +181,18 @@ public final class StubServer {
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         if (reply.location != null) ex.getResponseHeaders().set("Location", reply.location);
         ex.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
-        ex.getResponseBody().write(reply.body);
+        // Video comes in 4 KB pieces 10 ms apart, as over a network, so a download can be paused while it runs.
+        int piece = reply.type.equals("video/mp4") ? 4096 : Math.max(reply.body.length, 1);
+        for (int at = 0; at < reply.body.length; at += piece) {
+            if (at > 0) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            ex.getResponseBody().write(reply.body, at, Math.min(piece, reply.body.length - at));
+        }
         ex.close();
     }
 

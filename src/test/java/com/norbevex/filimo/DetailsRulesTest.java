@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norbevex.filimo.features.detail.BoxInfo;
 import com.norbevex.filimo.features.detail.FreeWatchMinutesDialog;
+import com.norbevex.filimo.features.auth.UserManager;
 import com.norbevex.filimo.features.vitrine.models.LinkType;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DetailsRulesTest extends MovieScreenTest {
     @Test
     public void signedOutRateWishAndCommentAskToSignInFirst() {
+        UserManager.INSTANCE.signOut();
         FragmentActivity a = open("m1001");
         String rate = text(a, R.id.video_details_rate_tv);
         String ask = app().getString(R.string.you_should_sigin_to_complete_action);

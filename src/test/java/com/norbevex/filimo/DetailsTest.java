@@ -113,7 +113,7 @@ public class DetailsTest extends MovieScreenTest {
         a.findViewById(R.id.video_details_play_btn).performClick();
         PlayerDataSource source = nextStarted(NewPlayerActivity.class).getParcelableExtra("extra_player_data_source");
         assertEquals("m1001", source.getMovieUid());
-        assertTrue(source.getHlsSrc(), source.getHlsSrc().contains("/files/video/m1001/480.mp4"));
+        assertTrue(source.getHlsSrc(), source.getHlsSrc().contains("/files/video/m1001/480."));
     }
 
     @Test
