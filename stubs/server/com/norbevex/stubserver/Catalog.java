@@ -139,6 +139,17 @@ final class Catalog {
         return u != null && u.get("package").isJsonObject() && u.getAsJsonObject("package").get("days").getAsInt() > 0;
     }
 
+    /** A package may limit how many titles its user downloads; a title already counted may be downloaded again. */
+    boolean mayDownload(JsonObject u, String uid) {
+        JsonObject pkg = u.getAsJsonObject("package");
+        if (!u.has("downloaded")) u.add("downloaded", new JsonArray());
+        JsonArray got = u.getAsJsonArray("downloaded");
+        if (strings(u, "downloaded").contains(uid)) return true;
+        if (pkg.has("downloads") && got.size() >= pkg.get("downloads").getAsInt()) return false;
+        got.add(uid);
+        return true;
+    }
+
     String offact(JsonObject u, String uid) {
         return hex("SHA-1", s(u, "token") + ":" + uid).substring(0, 16);
     }

@@ -442,6 +442,7 @@ public final class StubServer {
         String uid = s(m, "uid");
         if (!b(m, "download")) return json(obj("movieoffact", obj("type", "error", "value", "This title cannot be downloaded.")));
         if (!"watch".equals(Catalog.watchType(m, u))) return json(obj("movieoffact", obj("type", "error", "value", "Buy a package to download.")));
+        if (!db.mayDownload(u, uid)) return json(obj("movieoffact", obj("type", "error", "value", "Your package's download limit is reached.")));
         List<JsonObject> streams = new ArrayList<>();
         for (String profile : Arrays.asList("480", "720"))
             streams.add(obj("profile", profile, "src", db.videoLink(u, uid, profile), "size", video(uid, profile).length));

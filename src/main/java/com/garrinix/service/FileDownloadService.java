@@ -431,17 +431,17 @@ public class FileDownloadService extends Service {
         i.setAction("CSSDF");
         // onStartCommand reads these keys back with getQueryParameter. is_hd and has_subtitle are
         // written as 1/0, has_cover as true/false.
-        String uri = "saba://download?f=" + fileId + "&" +
-                "u" + "=" + downloadUrl + "&" +
-                "n" + "=" + fileName + "&" +
-                "r" + "=" + referer + "&" +
+        String uri = "saba://download?f=" + Uri.encode(fileId) + "&" +
+                "u" + "=" + Uri.encode(downloadUrl) + "&" +
+                "n" + "=" + Uri.encode(fileName) + "&" +
+                "r" + "=" + Uri.encode(referer) + "&" +
                 "has_subtitle" + "=" + (hasSubtitle ? "1" : "0") + "&" +
-                "thumb" + "=" + thumbUrl + "&" +
+                "thumb" + "=" + Uri.encode(thumbUrl) + "&" +
                 "is_hd" + "=" + (isHDVersion ? "1" : "0") + "&" +
                 "has_cover" + "=" + hasCover + "&" +
-                "cover_url" + "=" + coverUrl;
+                "cover_url" + "=" + Uri.encode(coverUrl);
         if (!TextUtils.isEmpty(additionalHeaders)) {
-            uri += ("&ah" + "=" + additionalHeaders);
+            uri += ("&ah" + "=" + Uri.encode(additionalHeaders));
         }
         // The first optional flag selects internal storage. When it is absent, "is" is omitted and
         // read as false.
@@ -454,10 +454,10 @@ public class FileDownloadService extends Service {
         Context context = SabaApp.getInstance();
         Intent i = new Intent(context, FileDownloadService.class);
         i.setAction("CSSDF");
-        String uri = "saba://download?f=" + fileId + "&" +
-                "u" + "=" + downloadUrl + "&" +
-                "n" + "=" + fileName + "&" +
-                "r" + "=" + referer + "&" +
+        String uri = "saba://download?f=" + Uri.encode(fileId) + "&" +
+                "u" + "=" + Uri.encode(downloadUrl) + "&" +
+                "n" + "=" + Uri.encode(fileName) + "&" +
+                "r" + "=" + Uri.encode(referer) + "&" +
                 "has_subtitle" + "=" + "0" + "&" +
                 "cover_url" + "=" + "&" +
                 "gs" + "=" + groupSize;
@@ -465,11 +465,11 @@ public class FileDownloadService extends Service {
         // "gs" is always sent, but "g" only for a non-empty group. Without "g", the size is saved
         // under a null group.
         if (!TextUtils.isEmpty(group)) {
-            uri += ("&g" + "=" + group);
+            uri += ("&g" + "=" + Uri.encode(group));
         }
 
         if (!TextUtils.isEmpty(additionalHeaders)) {
-            uri += ("&ah" + "=" + additionalHeaders);
+            uri += ("&ah" + "=" + Uri.encode(additionalHeaders));
         }
 
         uri = opts.length > 0 && opts[0] ? (uri + "&is=true") : uri;

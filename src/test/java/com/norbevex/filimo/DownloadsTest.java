@@ -59,8 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import sun.misc.Unsafe;
 
-/** Movie downloads: the download service against the stand-in's video files, and the downloads list. */
-public class DownloadsTest extends ProgramTest {
+/** Movie downloads: from the details screen's control, the download service against the stand-in's video files, and the downloads list. */
+public class DownloadsTest extends MovieScreenTest {
     private static final String ID = "m1001_480.mp4", NAME = "The Long Road";
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private String foregroundTitle;
@@ -75,10 +75,12 @@ public class DownloadsTest extends ProgramTest {
 
     @Test
     public void finishedDownloadIsEncryptedNotifiedAndReported() throws Exception {
-        request(ID, link("m1001", 480));
+        downloadFromDetails("m1001");
+        until("the queued message", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && app().getString(R.string.add_to_queue).equals(lastDialogText()));
         runServices("the finished notification", () -> finishedNotification() != null);
-        assertEquals(NAME, foregroundTitle);
-        assertEquals(app().getString(R.string.movie_download_finished, NAME),
+        assertEquals(NAME + " (480)", foregroundTitle);
+        assertEquals(app().getString(R.string.movie_download_finished, NAME + " (480)"),
                 finishedNotification().extras.getString(Notification.EXTRA_TITLE));
         assertEquals(0, status(ID));
         byte[] stored = Files.readAllBytes(file(ID).toPath());
@@ -133,16 +135,25 @@ public class DownloadsTest extends ProgramTest {
     }
 
     @Test
-    public void listResumesAPausedRowByItsToggle() {
-        request(ID, link("m1001", 480));
-        deliver();
-        FileDownloadService.pauseDownload(ID, null);
-        runServices("the pause", () -> status(ID) == 5 && services.isEmpty());
+    public void listPausesAndResumesARowByItsToggle() {
+        downloadFromDetails("m1001");
         Activity home = openList();
-        until("the paused row", () -> app().getString(R.string.pause).equals(rowStatus(home)));
+        runServices("the downloading row", () -> app().getString(R.string.downloading).equals(rowStatus(home)));
+        row(home).findViewById(R.id.download_item_file_status_iv).performClick();
+        runServices("the paused row", () -> status(ID) == 5 && app().getString(R.string.pause).equals(rowStatus(home)));
         row(home).findViewById(R.id.download_item_file_status_iv).performClick();
         runServices("the download", () -> status(ID) == 0);
         until("the ready row", () -> app().getString(R.string.ready_to_play).equals(rowStatus(home)));
+        assertEquals(48_000, file(ID).length());
+    }
+
+    @Test
+    public void downloadPastThePackagesLimitShowsTheServersError() {
+        UserManager.INSTANCE.login("mina", "Mina Rostami", "tkm1na03", null, null, null);
+        open("m1001").findViewById(R.id.video_details_download_btn).performClick();
+        until("the error", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && "Your package's download limit is reached.".equals(lastDialogText()));
+        assertEquals(4, status(ID));
     }
 
     @Test
@@ -212,6 +223,15 @@ public class DownloadsTest extends ProgramTest {
 
     private String link(String uid, int profile) {
         return server.baseUrl() + "/files/video/" + uid + "/" + profile + ".mp4?exp=" + Long.MAX_VALUE;
+    }
+
+    /** Taps the details screen's download control and chooses the first quality (480). */
+    private void downloadFromDetails(String uid) {
+        open(uid).findViewById(R.id.video_details_download_btn).performClick();
+        until("the qualities", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getItems() != null);
+        MaterialDialog qualities = (MaterialDialog) ShadowDialog.getLatestDialog();
+        qualities.onItemSelected(qualities, new View(app()), 0, qualities.getItems().get(0), false);
     }
 
     private static void request(String id, String url) {

@@ -43,11 +43,11 @@ import timber.log.Timber;
  * recycleTask drops the context and callback.
  */
 public class HlsDownloadManager {
+    private static final TimeUnit keepAliveUnit = TimeUnit.SECONDS;
     private static HlsDownloadManager instance = new HlsDownloadManager();
     private final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>();
     private final Queue<HlsDownloadTask> idleTasks = new LinkedBlockingQueue<HlsDownloadTask>();
     private final ThreadPoolExecutor executor;
-    private static final TimeUnit keepAliveUnit = TimeUnit.SECONDS;
     /**
      * Bound to the main looper so that states posted from pool threads drive dialogs and toasts on
      * the UI thread. The codes are -1 failure, 1 working, 2 manifest ready, 3 playlist ready, 4

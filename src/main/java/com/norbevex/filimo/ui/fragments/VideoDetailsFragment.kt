@@ -1,6 +1,7 @@
 package com.norbevex.filimo.ui.fragments
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.net.Uri
@@ -41,6 +42,7 @@ import com.norbevex.filimo.details.models.Album
 import com.norbevex.filimo.details.models.Profile
 import com.norbevex.filimo.details.presenter.VideoDetailsPresenter
 import com.norbevex.filimo.details.view.VideoDetailsView
+import com.norbevex.filimo.download.HlsDownloadManager
 import com.norbevex.filimo.features.auth.UserManager
 import com.norbevex.filimo.features.detail.MovieDetailItemsClickListener
 import com.norbevex.filimo.features.detail.UserRate
@@ -82,7 +84,7 @@ import javax.inject.Inject
  * to the host activity's container on top of this one.
  */
 class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClickListener,
-        BackPressHandler, Injectable {
+        BackPressHandler, Injectable, HlsDownloadManager.DownloadCallback {
 
     @Inject
     lateinit var videoDetailsPresenter: VideoDetailsPresenter
@@ -178,6 +180,11 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
             else showLoginNeededDialog("action_wish")
         }
         view.findViewById<ImageButton>(R.id.video_details_subtitle_btn).setOnClickListener { showSubtitleChooserDialog() }
+        view.findViewById<Button>(R.id.video_details_download_btn).setOnClickListener {
+            HlsDownloadManager.startDownload(requireActivity(), ProgressDialog(requireContext()).apply {
+                setMessage(getString(R.string.please_wait_))
+            }, videoDetailsPresenter.movie, this)
+        }
         view.findViewById<ImageView>(R.id.video_details_cast_iv).setOnClickListener { showAvailableDevicesToPlay(true) }
         view.findViewById<SwipeRefreshLayout>(R.id.video_details_swipe).setOnRefreshListener {
             videoDetailsPresenter.onRefreshData()
@@ -257,6 +264,15 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
     override fun onBackPressed(): Boolean {
         return false
     }
+
+    // HlsDownloadManager.DownloadCallback
+
+    override fun onDownloadStarted(quality: String, size: Long) =
+            showMessage(getString(R.string.downloading_file, "$movieName ($quality)"))
+
+    override fun onDownloadFinished() {}
+
+    override fun onDownloadFailed() {}
 
     private fun hostActivity(): VideoDetailsActivity? = activity as? VideoDetailsActivity
 
@@ -814,6 +830,9 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
         view?.findViewById<LinearLayout>(R.id.video_details_options_container)?.toVisible()
         view?.findViewById<ImageButton>(R.id.video_details_subtitle_btn)?.apply {
             if (videoDetailsPresenter.hasSubtitle()) toVisible() else toGone()
+        }
+        view?.findViewById<Button>(R.id.video_details_download_btn)?.apply {
+            if (videoDetailsPresenter.movie.watch_action?.can_download == true) toVisible() else toGone()
         }
     }
 
