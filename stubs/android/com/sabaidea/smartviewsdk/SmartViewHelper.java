@@ -1,7 +1,7 @@
 // Stand-in for the maker's Smart View SDK (not published) and the Samsung TV behind it: one
-// helper per process that keeps its listeners and the remote's state. No TV can be discovered
-// here, so no device is ever connected: the remote commands change nothing, and disconnecting
-// reports DISCONNECTED to the listeners.
+// helper per process that keeps its listeners and finds one TV of its own, which it casts to. The
+// TV plays nothing: the remote's commands change its state (playing, position, volume, mute) and
+// it reports each change to the listeners; disconnecting stops it and reports DISCONNECTED (the TV stays found for the next cast).
 package com.sabaidea.smartviewsdk;
 
 import android.content.Context;
@@ -10,12 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SmartViewHelper {
+    private static final int STEP_MS = 10_000;
     private static SmartViewHelper instance;
 
     private final Context context;
     private final List<SmartViewInteraction> listeners = new ArrayList<>();
-    private Service connectedService;
-    private ConnectStates connectState = ConnectStates.DISCONNECTED;
+    private final Service tv = new Service("stand-in-tv", "Stand-in TV", "Samsung Smart TV");
+    private boolean playing;
+    private boolean muted;
+    private int volume = 10;
+    private int positionMs;
 
     private SmartViewHelper(Context context) {
         this.context = context;
@@ -38,43 +42,76 @@ public class SmartViewHelper {
         listeners.remove(listener);
     }
 
-    /** The TV a stream is cast to; null, as no TV is ever found. */
+    /** The TV a stream is cast to: the one TV this helper finds. */
     public Service getConnectedService() {
-        return connectedService;
+        return tv;
     }
 
     public void volumeUp() {
+        setVolume(Math.min(100, volume + 1));
     }
 
     public void volumeDown() {
+        setVolume(Math.max(0, volume - 1));
     }
 
     public void mute() {
+        setMuted(true);
     }
 
     public void unmute() {
+        setMuted(false);
     }
 
     public void seekTo(int positionMs) {
+        this.positionMs = Math.max(0, positionMs);
+        for (SmartViewInteraction listener : new ArrayList<>(listeners)) {
+            listener.onStreamProgress(this.positionMs);
+        }
     }
 
     public void rewind() {
+        seekTo(positionMs - STEP_MS);
     }
 
     public void forward() {
+        seekTo(positionMs + STEP_MS);
     }
 
     public void play() {
+        setPlaying(true);
     }
 
     public void pause() {
+        setPlaying(false);
     }
 
     public void disconnect() {
-        connectedService = null;
-        connectState = ConnectStates.DISCONNECTED;
+        playing = false;
+        positionMs = 0;
         for (SmartViewInteraction listener : new ArrayList<>(listeners)) {
-            listener.onConnectStateChanged(connectState);
+            listener.onConnectStateChanged(ConnectStates.DISCONNECTED);
+        }
+    }
+
+    private void setVolume(int level) {
+        volume = level;
+        for (SmartViewInteraction listener : new ArrayList<>(listeners)) {
+            listener.onVolumeChanged(volume);
+        }
+    }
+
+    private void setMuted(boolean muted) {
+        this.muted = muted;
+        for (SmartViewInteraction listener : new ArrayList<>(listeners)) {
+            listener.onMuteStateChanged(muted);
+        }
+    }
+
+    private void setPlaying(boolean playing) {
+        this.playing = playing;
+        for (SmartViewInteraction listener : new ArrayList<>(listeners)) {
+            listener.onPlayerStateChanged(playing);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Samsung Smart View (multiscreen) SDK's Service, a TV found on the network. The
-// SDK ships only with the maker's device kit; no discovery runs here, so none is ever created.
+// SDK ships only with the maker's device kit; the Smart View stand-in creates the one TV it finds.
 package com.samsung.multiscreen;
 
 public class Service {

@@ -363,7 +363,7 @@ public final class StubServer {
                 "store_url", newer && updateFromStore ? "market://details?id=com.norbevex.filimo" : "",
                 "change_log", newer ? "Faster downloads and fixes." : "", "file_hash", newer ? md5(apk(own)) : null,
                 "appConfig", obj("metrixEnable", trackingEnabled, "branchEnable", trackingEnabled, "adjustEnable", trackingEnabled, "afcn", "stand-in",
-                        "castSamsungEnable", false, "castChromeEnable", false, "webEngage", obj("enableSDK", trackingEnabled,
+                        "castSamsungEnable", true, "castChromeEnable", false, "webEngage", obj("enableSDK", trackingEnabled,
                                 "events", trackingEnabled ? List.of("app_version") : List.of())))));
     }
 

@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.norbevex.filimo.config.AppSettings;
 import com.norbevex.filimo.core.utils.OfflineMovieHelper;
 import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import com.norbevex.filimo.db.AppDatabase;
@@ -134,6 +135,28 @@ public class DetailsTest extends MovieScreenTest {
         versions.onItemSelected(versions, new View(a), 0, versions.getItems().get(0), false);
         PlayerDataSource source = nextStarted(NewPlayerActivity.class).getParcelableExtra("extra_player_data_source");
         assertEquals(file.getAbsolutePath(), source.getExtractorSrc());
+    }
+
+    @Test
+    public void smartViewRemoteCommandsReachTheTv() {
+        signIn();
+        until("the app config's cast flags", AppSettings.INSTANCE::isCastSamsungEnabled);
+        FragmentActivity a = open("m1005");
+        until("cast icon", () -> a.findViewById(R.id.video_details_cast_iv).isShown());
+        a.findViewById(R.id.video_details_cast_iv).performClick();
+        MaterialDialog devices = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app().getString(R.string.play_on_smartview), devices.getItems().get(1).toString());
+        devices.onItemSelected(devices, new View(a), 1, devices.getItems().get(1), false);
+        until("remote", () -> a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog") != null
+                && a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog").getView() != null);
+        View remote = a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog").getView();
+        assertEquals(app().getString(R.string.playing_on_token, "Stand-in TV"), text(remote, R.id.cast_view_device_name_tv));
+        remote.findViewById(R.id.fastForwardButton).performClick();
+        assertEquals("not playing yet", "", text(remote, R.id.stream_position));
+        remote.findViewById(R.id.play_pause_view).performClick();
+        remote.findViewById(R.id.fastForwardButton).performClick();
+        remote.findViewById(R.id.fastForwardButton).performClick();
+        assertEquals("0:20", text(remote, R.id.stream_position));
     }
 
     @Test

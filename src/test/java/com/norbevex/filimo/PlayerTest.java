@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The player, opened by the details screen's play button or the download notification's link. */
 public class PlayerTest extends ProgramTest {
@@ -70,13 +71,18 @@ public class PlayerTest extends ProgramTest {
     }
 
     @Test
-    public void secondPlayOffersToContinue() {
+    public void secondPlayOnTheSameDetailsOffersToContinue() {
         signIn();
-        NewPlayerActivity first = play("m1004");
+        Activity details = details("m1004");
+        details.findViewById(R.id.video_details_play_btn).performClick();
+        NewPlayerActivity first = follow(NewPlayerActivity.class);
         until("playing", () -> playing(first));
         watch(125);
         close(first);
-        NewPlayerActivity p = play("m1004");
+        shadowOf(details).receiveResult(first.getIntent(), Activity.RESULT_CANCELED, null);
+        until("details reloaded", () -> details.findViewById(R.id.video_details_watch_pb).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.video_details_play_btn).performClick();
+        NewPlayerActivity p = follow(NewPlayerActivity.class);
         until("prompt", () -> p.getContinueWatchingDialog() != null && p.getContinueWatchingDialog().getDialog() != null);
         assertNull("waits for the choice", p.getExoUtil().getPlayer());
         ((MaterialDialog) p.getContinueWatchingDialog().getDialog()).getActionButton(DialogAction.POSITIVE).performClick();
@@ -157,6 +163,19 @@ public class PlayerTest extends ProgramTest {
     }
 
     @Test
+    public void nextEpisodeWithoutAStreamEndsInThePlayersError() {
+        NewPlayerActivity p = play("s2001e1");
+        until("box", () -> box(p) != null && box(p).getView() != null);
+        ((ViewGroup) box(p).getView().findViewById(R.id.free_watch_actions_container)).getChildAt(0).performClick();
+        endRateDialog(p).getActionButton(DialogAction.POSITIVE).performClick();
+        until("next episode", () -> p.findViewById(R.id.new_player_next_episode_container).getVisibility() == View.VISIBLE);
+        p.findViewById(R.id.new_player_next_episode_btn).performClick();
+        NewPlayerActivity next = follow(NewPlayerActivity.class);
+        until("the error", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("No stream for Harbor Town, episode 2"));
+        assertTrue(next.isFinishing());
+    }
+
+    @Test
     public void downloadedFilePlaysAndKeepsItsPlace() throws Exception {
         String id = "m1002_480";
         File file = FileDownloader.getDownloadFile(id, null, false);
@@ -176,11 +195,18 @@ public class PlayerTest extends ProgramTest {
                 Uri.parse("saba://modernPlay?file_id=" + id + "&movieName=Paper%20Birds")));
         until("playing", () -> playing(p));
         assertEquals("decrypted to play", 7, firstByte(file));
-        watch(30);
+        watch(70);
         close(p);
-        until("position saved", () -> db.fileDao().getSuccessfulDownloadListById("m1002", 0).get(0).getSeekPosInMillis() >= 29_000);
+        until("position saved", () -> db.fileDao().getSuccessfulDownloadListById("m1002", 0).get(0).getSeekPosInMillis() >= 69_000);
         assertEquals("encrypted again", 0, firstByte(file));
         db.close();
+
+        details("m1002").findViewById(R.id.video_details_play_btn).performClick();
+        until("versions", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        MaterialDialog versions = (MaterialDialog) ShadowDialog.getLatestDialog();
+        versions.onItemSelected(versions, new View(app()), 0, versions.getItems().get(0), false);
+        NewPlayerActivity again = follow(NewPlayerActivity.class);
+        until("prompt", () -> again.getContinueWatchingDialog() != null && again.getContinueWatchingDialog().getDialog() != null);
     }
 
     // ---- helpers ----

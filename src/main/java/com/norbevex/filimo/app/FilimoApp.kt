@@ -71,6 +71,8 @@ class FilimoApp : SabaApp() {
                 TrackingSettings.isAdjustEnabled = it.adjustEnable == true
                 TrackingSettings.isMetrixEnabled = it.metrixEnable == true
                 TrackingSettings.isBranchEnabled = it.branchEnable == true
+                AppSettings.isCastSamsungEnabled = it.castSamsungEnable == true
+                AppSettings.isCastChromeEnabled = it.castChromeEnable == true
             }
             if (TrackingSettings.isAdjustEnabled) adjustInitializer.get().init(this)
             if (TrackingSettings.isMetrixEnabled) metrixInitializer.get().init(this)

@@ -17,4 +17,9 @@ object AppSettings : KotprefModel() {
      */
     val webEngageEvents by stringSetPref { TreeSet<String>() }
     var isWebEngageEnabled by booleanPref(false)
+    /**
+     * The app config's cast flags, read by the movie details.
+     */
+    var isCastSamsungEnabled by booleanPref(false)
+    var isCastChromeEnabled by booleanPref(false)
 }

@@ -34,6 +34,7 @@ import com.norbevex.filimo.commons.PlayerGesturesTouchListener
 import com.norbevex.filimo.commons.isBehindLiveWindow
 import com.norbevex.filimo.models.entities.Subtitle
 import dagger.Lazy
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
@@ -103,11 +104,12 @@ class ExoUtil @Inject constructor(
 
     /** Plays the movie from its continue point, replacing whatever was playing (an ad). */
     fun play(mediaInfo: PlayMediaInfo) {
+        isPlayingAd = false
         val source = buildMediaSource(mediaInfo) ?: run {
             Timber.w("play(), no stream for [%s]", mediaInfo.movieName)
+            playerStateListener?.onPlayerError(ExoPlaybackException.createForSource(IOException("No stream for ${mediaInfo.movieName}")))
             return
         }
-        isPlayingAd = false
         playerState = PlayerState(position = TimeUnit.SECONDS.toMillis(mediaInfo.continueFromInSec ?: 0L))
         mediaSource = source
         preparePlayer()

@@ -556,6 +556,9 @@ class PlayerViewModel
     fun onPlayerReleased(seekPositionInMillis: Long, durationInMillis: Long) {
         Timber.d("onPlayerReleased(%s,%s), isGallery:[%s]", seekPositionInMillis, durationInMillis, playerDataSource.isGalleryPlay)
         if (playerDataSource.isGalleryPlay.not()) return
+        // Also kept as "<file id>_lp" in seconds, where the details screen and the file's link read it.
+        SabaApp.getInstance().globalSharedPref.edit()
+            .putLong("${playerDataSource.movieUid}_lp", seekPositionInMillis / 1000).apply()
         checkIfEncryptNeeded()
         updateDownloadItemSeekPosUsecase.execute(
             seekPositionInMillis,

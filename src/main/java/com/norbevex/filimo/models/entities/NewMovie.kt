@@ -1,6 +1,7 @@
 package com.norbevex.filimo.models.entities
 
 import android.os.Parcelable
+import com.norbevex.filimo.config.AppSettings
 import com.norbevex.filimo.features.detail.MovieResponse
 import com.norbevex.filimo.features.detail.UserRate
 import com.norbevex.filimo.features.vitrine.models.ThumbnailPic
@@ -229,8 +230,8 @@ data class NewMovie(
                 userRateStatus = actionData.rate.user?.rateStatus,
                 visit_url = watchAction.visitUrl,
                 rate_by_user = actionData.rate.user?.rate,
-                castSamsungEnable = null,
-                castChromeEnable = null,
+                castSamsungEnable = AppSettings.isCastSamsungEnabled,
+                castChromeEnable = AppSettings.isCastChromeEnabled,
                 category_1 = general.categories?.getOrNull(0)?.title,
                 category_2 = general.categories?.getOrNull(1)?.title,
                 director = general.director?.getOrNull(0)?.name,

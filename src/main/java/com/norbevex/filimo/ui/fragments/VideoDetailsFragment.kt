@@ -1,6 +1,5 @@
 package com.norbevex.filimo.ui.fragments
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -114,7 +113,6 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
         private const val ARG_NAME = "arg_name"
         private const val ARG_THUMB = "arg_thumb"
         private const val REQUEST_PLAYER = 1200
-        private const val EXTRA_SHOULD_REFRESH_DETAIL_INFO = "SHOULD_REFRESH_DETAIL_INFO"
 
         /**
          * Rows are kept in this order whatever order they arrive in.
@@ -238,9 +236,9 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The player asks for fresh details (e.g. after a free-watch box action).
-        if (requestCode == REQUEST_PLAYER && resultCode == Activity.RESULT_OK
-                && data?.getBooleanExtra(EXTRA_SHOULD_REFRESH_DETAIL_INFO, false) == true) {
+        // Back from the player the details are loaded again: the continue point and watch info
+        // have changed.
+        if (requestCode == REQUEST_PLAYER) {
             videoDetailsPresenter.reload()
         }
     }
@@ -649,7 +647,8 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
     override fun startPlay(localArgs: PlayArgs) {
         val device = localArgs.playDevice
         when (val type = localArgs.playType) {
-            is PlayType.Offline -> activityNavigator.showPlayer(requireContext(), PlayerDataSource.galleryMovie(type.offlineMovie))
+            is PlayType.Offline -> activityNavigator.showPlayer(requireContext(), PlayerDataSource.galleryMovie(type.offlineMovie)
+                    .apply { seekPositionInSec = localArgs.externalLastWatchedPosition })
             is PlayType.Online -> when (device) {
                 is PlayDevice.Phone -> activityNavigator.showPlayerForResult(this,
                         PlayerDataSource.streamMovie(type.movie, recommendedMovies), REQUEST_PLAYER)
