@@ -264,7 +264,7 @@ public final class StubServer {
             case "loginurl":
                 return loginPage(c);
             case "profileaccount":
-                return json(u == null ? obj("login", loginError()) : obj("profileaccount", profile(u)));
+                return json(u == null ? obj("login", loginError()) : obj("profileaccount", profile(c, u)));
             case "movie":
                 return m == null ? notFound() : json(obj("movie", db.oldMovie(m, u)));
             case "movieserial":
@@ -398,7 +398,8 @@ public final class StubServer {
         return URLEncoder.encode(s, "UTF-8").replace("+", "%20");
     }
 
-    private JsonObject profile(JsonObject u) {
+    /** The status text is coloured for the theme the app says it shows (its isDarkTheme header). */
+    private JsonObject profile(Call c, JsonObject u) {
         boolean sub = Catalog.subscribed(u);
         JsonObject pkg = sub ? u.getAsJsonObject("package") : null;
         String avatar = db.img(s(u, "username"), "avatar"), buy = db.base + "/etc/api/packagelist/devicetype/android";
@@ -409,7 +410,7 @@ public final class StubServer {
                 "user_credit", obj("title", "Credit", "descr", "0", "link", buy, "link_txt", "Add"),
                 "profile_icon_info", sub ? null : obj("pic", obj("m", avatar), "type", "no_package", "tooltip", "Buy a package", "color", "#ff6600"),
                 "profile_state_info", obj("pic", avatar, "btn", sub ? null : obj("link", buy, "btn_color", "#ff6600", "text_color", "#ffffff", "text", "Buy"),
-                        "descr", obj("color", "#ffffff", "text", sub ? pkg.get("days").getAsInt() + " days left" : "No package")));
+                        "descr", obj("color", "0".equals(c.header("isDarkTheme")) ? "#212121" : "#ffffff", "text", sub ? pkg.get("days").getAsInt() + " days left" : "No package")));
     }
 
     private JsonObject editProfile(Call c, JsonObject u) {

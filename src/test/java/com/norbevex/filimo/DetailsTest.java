@@ -153,6 +153,7 @@ public class DetailsTest extends MovieScreenTest {
         assertEquals(app().getString(R.string.playing_on_token, "Stand-in TV"), text(remote, R.id.cast_view_device_name_tv));
         remote.findViewById(R.id.fastForwardButton).performClick();
         assertEquals("not playing yet", "", text(remote, R.id.stream_position));
+        assertTrue(remote.findViewById(R.id.play_pause_view).isShown());
         remote.findViewById(R.id.play_pause_view).performClick();
         remote.findViewById(R.id.fastForwardButton).performClick();
         remote.findViewById(R.id.fastForwardButton).performClick();

@@ -2,6 +2,7 @@ package com.norbevex.filimo.intro.view
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -104,7 +105,7 @@ class IntroActivity : AppCompatActivity() {
 
         private fun bindButton(button: MaterialButton, model: Intro.Button) {
             button.text = model.text
-            parseColor(model.bg_color)?.let { button.setBackgroundColor(it) }
+            parseColor(model.bg_color)?.let { button.backgroundTintList = ColorStateList.valueOf(it) }
             parseColor(model.text_color)?.let { button.setTextColor(it) }
             button.toVisible()
         }
