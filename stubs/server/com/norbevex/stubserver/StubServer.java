@@ -198,11 +198,12 @@ public final class StubServer {
 
     // ---- who is asking, and pages ----
 
-    /** The signed-in user: a Bearer JWT, or luser/ltoken headers, or luser/ltoken path segments. */
+    /** The signed-in user: a Bearer JWT, or luser/ltoken headers, or a jwt query (web pages), or luser/ltoken path segments. */
     private JsonObject user(Call c) {
         String auth = c.header("Authorization");
         JsonObject u = auth != null && auth.startsWith("Bearer ") ? db.byJwt(auth.substring(7)) : null;
         if (u == null) u = db.signedIn(c.header("luser"), c.header("ltoken"));
+        if (u == null && c.p.containsKey("jwt")) u = db.byJwt(c.p.get("jwt"));
         return u != null ? u : db.signedIn(c.p.get("luser"), c.p.get("ltoken"));
     }
 
@@ -267,8 +268,18 @@ public final class StubServer {
                 return json(u == null ? obj("login", loginError()) : obj("profileaccount", profile(c, u)));
             case "movie":
                 return m == null ? notFound() : json(obj("movie", db.oldMovie(m, u)));
-            case "movieserial":
-                return m == null ? notFound() : json(obj("movieserial", db.episodes(m).stream().map(e -> db.oldMovie(e, u)).collect(Collectors.toList())));
+            case "movieserial": {
+                if (m == null) return notFound();
+                // A series' episodes: movie_title names the season they share, serial_part_fa the episode.
+                List<JsonObject> episodes = new ArrayList<>();
+                for (JsonObject e : db.episodes(m)) {
+                    JsonObject episode = db.oldMovie(e, u);
+                    episode.addProperty("movie_title", "Season " + s(e, "season"));
+                    episode.addProperty("serial_part_fa", s(e, "title"));
+                    episodes.add(episode);
+                }
+                return json(obj("movieserial", episodes));
+            }
             case "movieoffact":
                 return offact(u, m);
             case "profileeditform":
@@ -285,6 +296,8 @@ public final class StubServer {
                 u.getAsJsonArray("payments").forEach(all::add);
                 return json(obj("paymentlist", page(c, all, PAGE, e -> e), "ui", obj("pagingForward", next(c, all.size(), PAGE))));
             }
+            case "paymentpage":
+                return paymentPage(u);
             case "packagelist":
                 return json(obj("packagelist", db.data.get("packages")));
             case "paymentinfo":
@@ -459,6 +472,19 @@ public final class StubServer {
                 "type", "success", "value", s(pkg, "title"), "pay_method", "subs", "consumption", obj("doConsume", false, "sku", "sub_" + key));
     }
 
+    /** The web page of the user's payments, which the profile menu's Payments row opens. */
+    private Reply paymentPage(JsonObject u) {
+        StringBuilder html = new StringBuilder("<html><body><h1>Payments</h1>");
+        if (u == null) html.append("<p>Please sign in again.</p>");
+        else if (u.getAsJsonArray("payments").size() == 0) html.append("<p>No payments yet.</p>");
+        else for (JsonElement e : u.getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            html.append("<p>").append(s(p, "title")).append(" - ").append(s(p, "fee")).append(' ').append(s(p, "currency"))
+                    .append(" - ").append(s(p, "pay_date")).append("</p>");
+        }
+        return new Reply(200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     private JsonObject packageOf(String key) {
         for (JsonElement e : db.data.getAsJsonArray("packages")) if (s(e.getAsJsonObject(), "key").equals(key)) return e.getAsJsonObject();
         return null;
@@ -613,7 +639,7 @@ public final class StubServer {
         List<JsonObject> main = new ArrayList<>(), profile = new ArrayList<>();
         if (u != null) {
             main.add(menuItem(s(u, "name"), null, null, "profile"));
-            main.add(menuItem("Payments", "page", "paymentList", null));
+            main.add(menuItem("Payments", "page", db.base + "/etc/api/paymentpage/devicetype/android", null));
             profile.add(menuItem("Sign out", null, null, "exit"));
         }
         main.add(menuItem("Dark theme", null, null, "theme"));

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +32,7 @@ import com.norbevex.filimo.services.DownloadService;
 import com.norbevex.filimo.ui.activities.AlbumViewActivity;
 import com.norbevex.filimo.ui.activities.CrewBioActivity;
 import com.norbevex.filimo.ui.activities.VideoDetailsActivity;
+import com.norbevex.filimo.ui.fragments.AlbumItemFragment;
 import com.norbevex.filimo.ui.fragments.CommentsListFragment;
 import com.norbevex.filimo.ui.fragments.MovieGalleryFragment;
 import com.norbevex.filimo.ui.fragments.SeasonsListFragment;
@@ -199,29 +201,29 @@ public class DetailsTest extends MovieScreenTest {
     public void episodeListOpensTheChosenEpisode() {
         FragmentActivity a = open("s2001e1");
         row(a, VIEW_TYPE_INFO).findViewById(R.id.fragment_video_detail_other_ep_iv).performClick();
-        // The list groups episodes into seasons by title, and each stand-in episode has its own: the selector offers three.
+        // One season, named in the selector, with its three episodes listed by name.
         View seasons = shown(a, SeasonsListFragment.class).requireView();
-        RecyclerView episodes = seasons.findViewById(R.id.fragment_base_rv), titles = seasons.findViewById(R.id.fragment_seasons_episodes_rv);
-        until("first episode", () -> episodes.getChildCount() == 1);
-        seasons.findViewById(R.id.fragment_seasons_episodes_title_tv).performClick();
-        until("titles", () -> titles.getChildCount() == 3);
-        titles.getChildAt(1).performClick();
-        idle();
-        episodes.getChildAt(0).performClick();
+        RecyclerView episodes = seasons.findViewById(R.id.fragment_base_rv);
+        until("the season's episodes", () -> episodes.getChildCount() == 3);
+        assertEquals("Season 1", text(seasons, R.id.fragment_seasons_episodes_title_tv));
+        assertEquals("Harbor Town, episode 2", text(episodes.getChildAt(1), R.id.item_movie_title_tv));
+        episodes.getChildAt(1).performClick();
         assertEquals("s2001e2", nextStarted(VideoDetailsActivity.class).getStringExtra(VideoDetailsActivity.EXTRA_UID));
     }
 
     @Test
-    public void galleryPhotoOpensTheAlbum() {
+    public void galleryItemOpensTheAlbumOnIt() {
         FragmentActivity a = open("m1001");
-        row(a, VIEW_TYPE_GALLERY).findViewById(R.id.item_home_more_galleries_container).performClick();
-        RecyclerView rv = shown(a, MovieGalleryFragment.class).requireView().findViewById(R.id.fragment_movie_info_rv);
-        until("photos", () -> rv.getChildCount() == 2);
-        rv.getChildAt(0).performClick();
-        Activity album = start(nextStarted(AlbumViewActivity.class));
+        RecyclerView rv = row(a, VIEW_TYPE_GALLERY).findViewById(R.id.item_home_gallery_inner_rv);
+        until("both items on screen", () -> rv.getChildCount() == 2);
+        rv.getChildAt(1).performClick();
+        FragmentActivity album = (FragmentActivity) start(nextStarted(AlbumViewActivity.class));
         ViewPager pager = album.findViewById(R.id.album_view_pager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals("1/2", text(album, R.id.album_view_counter_tv));
+        assertEquals("2/2", text(album, R.id.album_view_counter_tv));
+        Fragment shown = album.getSupportFragmentManager().getFragments().stream().filter(Fragment::isMenuVisible).findFirst().get();
+        assertEquals(album.getIntent().getParcelableArrayListExtra(AlbumViewActivity.EXTRA_ALBUM_LIST).get(1),
+                shown.requireArguments().getParcelable(AlbumItemFragment.EXTRA_ALBUM_ITEM));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.norbevex.filimo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,13 +76,15 @@ public class ProfileTest extends ProgramTest {
     }
 
     @Test
-    public void menuLinkOpensInWebViewWithToken() {
-        UserManager.INSTANCE.login("reza", null, "tkr3za02", null, null, "jwt-r");
+    public void menuLinkOpensInWebViewWithToken() throws Exception {
+        UserManager.INSTANCE.login("mina", null, "tkm1na03", null, null, "jwt.mina.tkm1na03");
         tap(open(), "Payments");
         BrowseActivity browse = follow(BrowseActivity.class);
         assertEquals("Payments", browse.getSupportActionBar().getTitle().toString());
         WebView web = browse.findViewById(R.id.fragment_webview_wb);
-        assertEquals("paymentList?jwt=jwt-r", shadowOf(web).getLastLoadedUrl());
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "/etc/api/paymentpage/devicetype/android?jwt=jwt.mina.tkm1na03", page);
+        assertTrue(get(page, null, null).contains("Three months - 400000 IRR"));
     }
 
     @Test
@@ -105,7 +106,7 @@ public class ProfileTest extends ProgramTest {
     }
 
     @Test
-    public void signOutClearsUserCookiesAndSearchHistory() {
+    public void signOutClearsUserCookiesAndSearchHistory() throws Exception {
         UserManager.INSTANCE.login("sara", "Sara Moradi", "tk5ara01", null, null, null);
         CookieManager.getInstance().setCookie(server.baseUrl(), "session=1");
         ((FilimoApp) app()).getAppDatabase().searchHistoryDao().insertSearchHistoryItem(new SearchHistoryModel(0, "road", 1, new Date()));
@@ -113,11 +114,13 @@ public class ProfileTest extends ProgramTest {
         tap(profile, "Sara Moradi");
         tap(profile, "Sign out");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        assertFalse(UserManager.INSTANCE.isUserLoggedIn());
+        until("signed out", () -> !UserManager.INSTANCE.isUserLoggedIn());
         assertEquals(null, CookieManager.getInstance().getCookie(server.baseUrl()));
         assertEquals(0, ((FilimoApp) app()).getAppDatabase().searchHistoryDao().getNumberOfRows());
         assertTrue(profile.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
+        assertTrue("the old token is refused", get(server.baseUrl() + "/etc/api/profileaccount/devicetype/android", "sara", "tk5ara01")
+                .contains("Please sign in again."));
     }
 
     /** Hands the profile the result of the screen it started for one, under the code it asked with. */
@@ -152,6 +155,13 @@ public class ProfileTest extends ProgramTest {
     }
 
     /** What the store's payment page does: the server takes the user's payment for the package. */
+    private static String get(String url, String user, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (user != null) c.setRequestProperty("luser", user);
+        if (token != null) c.setRequestProperty("ltoken", token);
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     private static void payOnServer(String user, String token, String key) throws Exception {
         server.acceptPayments();
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/etc/api/payresult/pay_key/" + key).openConnection();

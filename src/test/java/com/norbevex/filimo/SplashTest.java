@@ -3,16 +3,20 @@ package com.norbevex.filimo;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.norbevex.filimo.config.AppSettings;
+import com.norbevex.filimo.features.auth.LoginActivity;
 import com.norbevex.filimo.intro.view.IntroActivity;
 import com.norbevex.filimo.models.rest.interceptors.ApiServerInterceptor;
 import com.norbevex.filimo.ui.activities.HomeActivity;
 
 import org.junit.Test;
 
-/** The splash's branches: the intro already shown, and the intro list that cannot be fetched. */
+/** The splash's branches: the intro already shown, and the intro list that cannot be fetched; the intro's sign-in slide. */
 public class SplashTest extends ProgramTest {
 
     @Test
@@ -34,5 +38,18 @@ public class SplashTest extends ProgramTest {
         System.setProperty(ApiServerInterceptor.SETTING, server.baseUrl());
         retry.performClick();
         follow(IntroActivity.class);
+    }
+
+    @Test
+    public void introSignInButtonOpensSignIn() {
+        AppSettings.INSTANCE.setIntroShown(false);
+        launch();
+        ViewPager slides = follow(IntroActivity.class).findViewById(R.id.intro_pager);
+        slides.setCurrentItem(1);
+        idle();
+        Button signIn = slides.getChildAt(1).findViewById(R.id.intro_slide_btn);
+        assertEquals("Sign in", signIn.getText().toString());
+        signIn.performClick();
+        follow(LoginActivity.class);
     }
 }

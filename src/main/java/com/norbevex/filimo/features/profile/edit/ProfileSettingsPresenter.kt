@@ -206,10 +206,9 @@ class ProfileSettingsPresenter @Inject constructor(
     }
 
     fun logoutUser() {
-        signOutUser()
-        // The disposable is not kept, so detachView never cancels this call. The local sign-out
-        // above does not wait for it.
-        getUserSignOut.execute().subscribe({
+        // The disposable is not kept, so detachView never cancels this call. The request carries
+        // the user's credentials; the local sign-out follows once it has been answered.
+        getUserSignOut.execute().doFinally { signOutUser() }.subscribe({
             Timber.d("user signed out")
         }, {
             Timber.e(it, "while signOut")
