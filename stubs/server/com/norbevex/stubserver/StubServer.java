@@ -36,11 +36,13 @@ import javax.imageio.ImageIO;
 /**
  * Start it with {@link #start(int)} (0 picks a free port) and point the app at {@link #baseUrl()}
  * through the setting {@code filimo.api.server}. Paths: {@code /etc/api/<name>/<key>/<value>...},
- * {@code /_/api/fa/v1/<a>/<b>/<c>/<key>/<value>...} and {@code /files/...}; lists come in pages of
- * {@value #PAGE} whose next page is the URL under {@code ui.pagingForward} or {@code links.forward}.
+ * {@code /_/api/fa/v1/<a>/<b>/<c>/<key>/<value>...} and {@code /files/...}; lists come in pages of the
+ * size the app asks for ({@code perpage}), else of {@value #PAGE} items (more than a phone screen shows
+ * in each list's layout) or {@value #SECTIONS} showcase rows, whose next page is the URL under
+ * {@code ui.pagingForward} or {@code links.forward}.
  */
 public final class StubServer {
-    static final int PAGE = 3;
+    static final int PAGE = 12, SECTIONS = 3;
     private final HttpServer http;
     private final Catalog db;
     private boolean paymentsAccepted;
@@ -250,7 +252,7 @@ public final class StubServer {
                 String text = c.p.getOrDefault("text", "").toLowerCase();
                 List<JsonObject> found = db.movies(x -> !x.has("serial")
                         && (s(x, "title").toLowerCase().contains(text) || s(x, "title_en").toLowerCase().contains(text)));
-                int size = Math.min(PAGE, Integer.parseInt(c.p.getOrDefault("perpage", "50")));
+                int size = Integer.parseInt(c.p.getOrDefault("perpage", String.valueOf(PAGE)));
                 return json(obj("search", page(c, found, size, db::searchItem), "ui", obj("pagingForward", next(c, found.size(), size))));
             }
             case "update":
@@ -542,7 +544,7 @@ public final class StubServer {
                 List<JsonObject> with = db.movies(x -> Catalog.strings(x, "tags").contains(id));
                 if (!with.isEmpty()) all.add(db.movieSection(Integer.parseInt(id), s(db.tag(id), "title"), with, "slider", id, null));
             }
-            sections = page(c, all, PAGE, x -> x);
+            sections = page(c, all, SECTIONS, x -> x);
             total = all.size();
         } else {
             if (tag.equals("HISTORY")) {
@@ -567,7 +569,8 @@ public final class StubServer {
             sections.add(db.movieSection(2, title, page(c, list, PAGE, x -> x), "infinity", null,
                     obj("self", pageUrl(c, c.page()), "forward", next(c, total, PAGE))));
         }
-        return json(obj("data", sections, "links", obj("self", pageUrl(c, c.page()), "forward", next(c, total, PAGE)), "meta", obj("title", title)));
+        return json(obj("data", sections, "links", obj("self", pageUrl(c, c.page()), "forward", next(c, total, tag.equals("1") ? SECTIONS : PAGE)),
+                "meta", obj("title", title)));
     }
 
     private JsonObject review(JsonObject m) throws IOException {

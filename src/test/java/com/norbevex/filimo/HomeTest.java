@@ -41,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screens, each opened the way its user opens it: the home link, a deep link, a push, a tap. */
@@ -129,8 +128,8 @@ public class HomeTest extends ProgramTest {
         HomeActivity home = open("filimo://home");
         Fragment main = shown(home, MainFragment.class);
         home.findViewById(R.id.bottom_bar_cat).performClick();
-        tap(text(page(main, CategoryListFragment.class), "Family"));
-        text(shown(home, TagListFragment.class), "Winter Garden");
+        tap(text(page(main, CategoryListFragment.class), "Drama"));
+        text(shown(home, TagListFragment.class), "Harbor Town"); // the fourth of its four titles
     }
 
     @Test
@@ -153,9 +152,8 @@ public class HomeTest extends ProgramTest {
         assertEquals(R.drawable.ic_empty_watch, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
-    /** Pages load as the list scrolls: on a screen short enough for the server's page to overflow it. */
+    /** Pages load as the list scrolls: the user's payments are more than the server's page. */
     @Test
-    @Config(qualifiers = "+h200dp")
     public void paymentListPagesThroughTheUsersPayments() {
         signIn("mina", "tkm1na03");
         PaymentListFragment payments = shown(open("filimo://paymentList"), PaymentListFragment.class);

@@ -29,17 +29,12 @@ import java.util.List;
 public class BrowseTest extends ApiStackTest {
 
     @Test
-    public void searchFiltersTitlesAndPagesThroughTheNextLink() {
+    public void searchFiltersTitlesInOnePageOfTheSizeAsked() {
         GetSearchResultUsecase search = new GetSearchResultUsecase(repository);
         SearchResponse first = search.execute("r").blockingGet();
         List<SearchItem> all = new ArrayList<>(first.getSearch());
-        assertTrue(first.getUi().hasNextPage());
-
-        SearchResponse second = search.loadMore(first.getUi().getPagingForward()).blockingGet();
-        all.addAll(second.getSearch());
-        assertFalse(all.isEmpty());
-        assertEquals(3, first.getSearch().size());
-        assertEquals(3, second.getSearch().size());
+        assertFalse("the app asks for 50 a page", first.getUi().hasNextPage());
+        assertEquals(6, all.size());
         for (SearchItem item : all) assertTrue(item.toString(), item.getMovie_title().toLowerCase().contains("r"));
 
         assertTrue(search.execute("no such title").blockingGet().getSearch().isEmpty());

@@ -50,9 +50,9 @@ public class InteractionTest extends ApiStackTest {
     public void commentsPageThroughTheirNextLink() {
         GetMovieCommentsUsecase comments = new GetMovieCommentsUsecase(repository);
         signIn("reza", "tkr3za02");
-        new GetSendCommentUsecase(repository).execute("m1001", "Fourth.").blockingGet();
-        CommentResponseWrapper first = comments.execute("m1001").blockingGet();
-        assertEquals(3, first.getData().size());
+        new GetSendCommentUsecase(repository).execute("m1005", "Thirteenth.").blockingGet();
+        CommentResponseWrapper first = comments.execute("m1005").blockingGet();
+        assertEquals(12, first.getData().size());
         CommentResponseWrapper second = comments.loadMore(first.getLinks().getNextPageUrl()).blockingGet();
         assertEquals(1, second.getData().size());
     }
