@@ -279,7 +279,7 @@ final class Catalog {
                 "serial_part", m.has("part") ? s(m, "part") : "", "serial_part_fa", m.has("part") ? s(m, "part") : "",
                 "serial_season_part", m.has("season") ? m.get("season").getAsInt() : null,
                 "watch_action", obj("type", type, "can_download", b(m, "download") && "watch".equals(type),
-                        "movie_src", "watch".equals(type) ? videoLink(u, uid, "480") : null, "movie_src_dash", null,
+                        "movie_src", "watch".equals(type) ? streamLink(u, uid) : null, "movie_src_dash", null,
                         "subtitle", subtitles(m), "lastWatchedPositionSec", pos == null ? 0 : pos),
                 "price_txt", "watch".equals(type) ? "Watch" : type.equals("login") ? "Sign in to watch" : "Buy a package",
                 "wish_link", base + "/_/api/fa/v1/movie/wish/toggle/uid/" + uid, "has_wish", wished(u, uid),

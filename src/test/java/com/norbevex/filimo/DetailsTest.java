@@ -12,8 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +28,7 @@ import com.norbevex.filimo.config.AppSettings;
 import com.norbevex.filimo.core.utils.OfflineMovieHelper;
 import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import com.norbevex.filimo.db.AppDatabase;
+import com.norbevex.filimo.features.auth.UserManager;
 import com.norbevex.filimo.features.detail.CrewBioFragment;
 import com.norbevex.filimo.models.entities.PlayerDataSource;
 import com.norbevex.filimo.services.DownloadService;
@@ -39,6 +42,7 @@ import com.norbevex.filimo.ui.fragments.SeasonsListFragment;
 import com.norbevex.filimo.features.player.NewPlayerActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -140,26 +144,58 @@ public class DetailsTest extends MovieScreenTest {
     }
 
     @Test
-    public void smartViewRemoteCommandsReachTheTv() {
+    public void smartViewCastPlaysTheStreamOnTheTvAndSendsWatchStats() {
         signIn();
         until("the app config's cast flags", AppSettings.INSTANCE::isCastSamsungEnabled);
         FragmentActivity a = open("m1005");
+        castToTv(a);
+        View remote = remote(a);
+        assertEquals(app().getString(R.string.playing_on_token, "Stand-in TV"), text(remote, R.id.cast_view_device_name_tv));
+        until("stream started", () -> remote.findViewById(R.id.stream_seek_bar).isEnabled());
+        assertEquals("the playlist's length", "1:50:00", text(remote, R.id.stream_duration));
+        SeekBar seekBar = remote.findViewById(R.id.stream_seek_bar);
+        for (long period = 1; period <= 2; period++) {
+            long sent = period;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            until("watch stats of period " + sent, () -> server.reports().stream().filter(r -> r.matches("visitpost m1005 \\d+ sara")).count() == sent);
+        }
+        int at = seekBar.getProgress();
+        remote.findViewById(R.id.fastForwardButton).performClick();
+        assertEquals("ten seconds on", 10, (seekBar.getProgress() - at) / 1000);
+        remote.findViewById(R.id.closeButton).performClick();
+        until("remote closed", () -> a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog") == null);
+
+        castToTv(a);
+        until("continue prompt", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString().equals(app().getString(R.string.resume_watching)));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        View again = remote(a);
+        until("started at the saved position", () -> ((SeekBar) again.findViewById(R.id.stream_seek_bar)).getProgress() >= 120_000);
+    }
+
+    @Test
+    public void guestSmartViewCastEndsInPlayFailed() {
+        UserManager.INSTANCE.signOut();
+        until("the app config's cast flags", AppSettings.INSTANCE::isCastSamsungEnabled);
+        castToTv(open("m1005"));
+        until("play failed", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && app().getString(R.string.smartview_play_failed)
+                .equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
+    }
+
+    /** Chooses the Smart View TV from the details screen's cast icon. */
+    private void castToTv(FragmentActivity a) {
         until("cast icon", () -> a.findViewById(R.id.video_details_cast_iv).isShown());
         a.findViewById(R.id.video_details_cast_iv).performClick();
         MaterialDialog devices = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(app().getString(R.string.play_on_smartview), devices.getItems().get(1).toString());
-        devices.onItemSelected(devices, new View(a), 1, devices.getItems().get(1), false);
+        int tv = devices.getItems().size() - 1;
+        assertEquals(app().getString(R.string.play_on_smartview), devices.getItems().get(tv).toString());
+        devices.onItemSelected(devices, new View(a), tv, devices.getItems().get(tv), false);
+    }
+
+    private View remote(FragmentActivity a) {
         until("remote", () -> a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog") != null
                 && a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog").getView() != null);
-        View remote = a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog").getView();
-        assertEquals(app().getString(R.string.playing_on_token, "Stand-in TV"), text(remote, R.id.cast_view_device_name_tv));
-        remote.findViewById(R.id.fastForwardButton).performClick();
-        assertEquals("not playing yet", "", text(remote, R.id.stream_position));
-        assertTrue(remote.findViewById(R.id.play_pause_view).isShown());
-        remote.findViewById(R.id.play_pause_view).performClick();
-        remote.findViewById(R.id.fastForwardButton).performClick();
-        remote.findViewById(R.id.fastForwardButton).performClick();
-        assertEquals("0:20", text(remote, R.id.stream_position));
+        return a.getSupportFragmentManager().findFragmentByTag("SmartViewControlDialog").getView();
     }
 
     @Test

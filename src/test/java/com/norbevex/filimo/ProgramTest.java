@@ -17,6 +17,7 @@ import com.norbevex.filimo.models.rest.interceptors.ApiServerInterceptor;
 import com.norbevex.filimo.network.NetworkManager;
 import com.norbevex.stubserver.StubServer;
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
+import com.sabaidea.smartviewsdk.SmartViewHelper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -81,10 +82,11 @@ public abstract class ProgramTest {
         for (ActivityController<?> c : controllers) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
-        // Each test's application is a new process for the program: WorkManager, Volley's queue and Timber
-        // start afresh.
+        // Each test's application is a new process for the program: WorkManager, Volley's queue, the Smart View
+        // helper and Timber start afresh.
         for (Field f : new Field[] {WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
-                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), NetworkManager.class.getDeclaredField("instance")}) {
+                WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), NetworkManager.class.getDeclaredField("instance"),
+                SmartViewHelper.class.getDeclaredField("instance")}) {
             f.setAccessible(true);
             f.set(null, null);
         }

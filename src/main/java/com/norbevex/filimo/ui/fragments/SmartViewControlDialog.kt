@@ -245,6 +245,10 @@ class SmartViewControlDialog : DialogFragment() {
         }
 
         smartViewHelper.addInteractionListener(controlInteractor)
+        if (savedInstanceState == null) {
+            smartViewHelper.playContent(arguments?.getString(ARG_HLS_SRC), cast_title_tv.text.toString(),
+                arguments?.getString(ARG_THUMB_URL))
+        }
         play_pause_view.setOnClickListener {
             if (isPlaying)
                 smartViewHelper.pause()

@@ -40,6 +40,7 @@ import com.norbevex.filimo.db.download.DownloadFileModel
 import com.norbevex.filimo.details.models.Album
 import com.norbevex.filimo.details.models.Profile
 import com.norbevex.filimo.details.presenter.VideoDetailsPresenter
+import com.norbevex.filimo.details.util.DetailsSmartViewInteractor
 import com.norbevex.filimo.details.view.VideoDetailsView
 import com.norbevex.filimo.download.HlsDownloadManager
 import com.norbevex.filimo.features.auth.UserManager
@@ -74,6 +75,7 @@ import com.garrinix.androidcore.commons.getRowPosition
 import com.garrinix.androidcore.commons.toGone
 import com.norbevex.filimo.commons.toInvisible
 import com.garrinix.androidcore.commons.toVisible
+import com.sabaidea.smartviewsdk.SmartViewHelper
 import javax.inject.Inject
 
 /**
@@ -107,6 +109,10 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
     private var samsungCastEnabled = false
     private var castProgressPeriodMillis = 1000
     private var castInfoDialog: MaterialDialog? = null
+    private val smartViewInteractor = DetailsSmartViewInteractor({}, {}, {},
+            { videoDetailsPresenter.onSmartViewCastStreamProgress(it) },
+            { videoDetailsPresenter.onSmartViewCastStreamStarted(it) },
+            { videoDetailsPresenter.onSmartViewCastStreamFinished() })
 
     companion object {
         private const val ARG_UID = "arg_uid"
@@ -229,6 +235,7 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
 
     override fun onDestroyView() {
         videoDetailsPresenter.detachView()
+        SmartViewHelper.getInstance(requireContext()).removeInteractionListener(smartViewInteractor)
         castInfoDialog?.dismiss()
         detailsAdapter = null
         super.onDestroyView()
@@ -807,6 +814,7 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
 
     override fun initSamsungCast() {
         samsungCastEnabled = true
+        SmartViewHelper.getInstance(requireContext()).addInteractionListener(smartViewInteractor)
     }
 
     override fun hideGetCastInfoDialog() {
