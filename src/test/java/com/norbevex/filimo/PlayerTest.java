@@ -171,8 +171,21 @@ public class PlayerTest extends ProgramTest {
         until("next episode", () -> p.findViewById(R.id.new_player_next_episode_container).getVisibility() == View.VISIBLE);
         p.findViewById(R.id.new_player_next_episode_btn).performClick();
         NewPlayerActivity next = follow(NewPlayerActivity.class);
-        until("the error", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("No stream for Harbor Town, episode 2"));
+        until("the error", () -> app().getString(R.string.player_error).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(next.isFinishing());
+    }
+
+    @Test
+    public void renewalWithoutAStreamClosesThePlayer() {
+        signIn();
+        NewPlayerActivity p = play("m1001");
+        until("playing", () -> playing(p));
+        controller(p).pause().stop();
+        server.expireLinks();
+        UserManager.INSTANCE.signOut();
+        controller(p).start().resume();
+        until("the error", () -> app().getString(R.string.player_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(p.isFinishing());
     }
 
     @Test
@@ -273,18 +286,20 @@ public class PlayerTest extends ProgramTest {
     }
 
     /** Leaves the screen as the back key does: finished, then paused, stopped and destroyed. */
-    @SuppressWarnings("unchecked")
     private void close(Activity a) {
         a.finish();
+        controller(a).pause().stop().destroy();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private ActivityController<?> controller(Activity a) {
         try {
             Field f = ProgramTest.class.getDeclaredField("controllers");
             f.setAccessible(true);
-            for (ActivityController<?> c : (List<ActivityController<?>>) f.get(this)) {
-                if (c.get() == a) c.pause().stop().destroy();
-            }
+            return ((List<ActivityController<?>>) f.get(this)).stream().filter(c -> c.get() == a).findFirst().get();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        idle();
     }
 }

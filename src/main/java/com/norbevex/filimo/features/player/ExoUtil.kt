@@ -34,7 +34,6 @@ import com.norbevex.filimo.commons.PlayerGesturesTouchListener
 import com.norbevex.filimo.commons.isBehindLiveWindow
 import com.norbevex.filimo.models.entities.Subtitle
 import dagger.Lazy
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
@@ -107,7 +106,6 @@ class ExoUtil @Inject constructor(
         isPlayingAd = false
         val source = buildMediaSource(mediaInfo) ?: run {
             Timber.w("play(), no stream for [%s]", mediaInfo.movieName)
-            playerStateListener?.onPlayerError(ExoPlaybackException.createForSource(IOException("No stream for ${mediaInfo.movieName}")))
             return
         }
         playerState = PlayerState(position = TimeUnit.SECONDS.toMillis(mediaInfo.continueFromInSec ?: 0L))

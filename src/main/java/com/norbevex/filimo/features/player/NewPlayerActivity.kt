@@ -29,6 +29,7 @@ import com.norbevex.filimo.utils.ActivityNavigator
 import com.garrinix.androidcore.commons.toGone
 import com.garrinix.androidcore.commons.toVisible
 import dagger.Lazy
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_new_player.*
@@ -181,7 +182,8 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener {
             player_actionbar_watermark_iv.toVisible()
             Glide.with(this).load(it).into(player_actionbar_watermark_iv)
         }
-        exoUtil.play(mediaInfo)
+        // A movie without a stream (a renewal or an episode that needs a package) shows the player's error.
+        if (mediaInfo.playUrl == null) showError(IOException()) else exoUtil.play(mediaInfo)
     }
 
     private fun onPlayEnded(isAd: Boolean, isReplayOnly: Boolean) {
@@ -245,7 +247,8 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener {
     private fun showError(error: Exception) {
         Timber.w(error, "showError()")
         Toast.makeText(this, error.message ?: getString(R.string.player_error), Toast.LENGTH_LONG).show()
-        if (!isPlaybackStarted) finish()
+        // Closes as on a first play when no player is left to show (released, or stopped by its error).
+        if (!isPlaybackStarted || (exoUtil.player?.playbackState ?: Player.STATE_IDLE) == Player.STATE_IDLE) finish()
     }
 
     /** Once a second while the movie (not an ad) plays: watch time, stats and the timers. */
