@@ -139,8 +139,10 @@ final class Catalog {
         return u != null && u.get("package").isJsonObject() && u.getAsJsonObject("package").get("days").getAsInt() > 0;
     }
 
-    /** A package may limit how many titles its user downloads; a title already counted may be downloaded again. */
+    /** A package may limit how many titles its user downloads; a title already counted may be downloaded again. A user
+     *  without a package has no limit (only free titles are theirs to download). */
     boolean mayDownload(JsonObject u, String uid) {
+        if (!u.get("package").isJsonObject()) return true;
         JsonObject pkg = u.getAsJsonObject("package");
         if (!u.has("downloaded")) u.add("downloaded", new JsonArray());
         JsonArray got = u.getAsJsonArray("downloaded");

@@ -277,7 +277,7 @@ public final class StubServer {
                 for (JsonObject e : db.episodes(m)) {
                     JsonObject episode = db.oldMovie(e, u);
                     episode.addProperty("movie_title", "Season " + s(e, "season"));
-                    episode.addProperty("serial_part_fa", s(e, "title"));
+                    episode.addProperty("serial_part_fa", "Episode " + s(e, "part"));
                     episodes.add(episode);
                 }
                 return json(obj("movieserial", episodes));

@@ -242,7 +242,7 @@ public class DetailsTest extends MovieScreenTest {
         RecyclerView episodes = seasons.findViewById(R.id.fragment_base_rv);
         until("the season's episodes", () -> episodes.getChildCount() == 3);
         assertEquals("Season 1", text(seasons, R.id.fragment_seasons_episodes_title_tv));
-        assertEquals("Harbor Town, episode 2", text(episodes.getChildAt(1), R.id.item_movie_title_tv));
+        assertEquals("Episode 2", text(episodes.getChildAt(1), R.id.item_movie_title_tv));
         episodes.getChildAt(1).performClick();
         assertEquals("s2001e2", nextStarted(VideoDetailsActivity.class).getStringExtra(VideoDetailsActivity.EXTRA_UID));
     }

@@ -114,10 +114,10 @@ public class ProfileTest extends ProgramTest {
         tap(profile, "Sara Moradi");
         tap(profile, "Sign out");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        until("signed out", () -> !UserManager.INSTANCE.isUserLoggedIn());
+        until("closed", profile::isFinishing);
+        assertTrue("signed out when home shows again", !UserManager.INSTANCE.isUserLoggedIn());
         assertEquals(null, CookieManager.getInstance().getCookie(server.baseUrl()));
         assertEquals(0, ((FilimoApp) app()).getAppDatabase().searchHistoryDao().getNumberOfRows());
-        assertTrue(profile.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
         assertTrue("the old token is refused", get(server.baseUrl() + "/etc/api/profileaccount/devicetype/android", "sara", "tk5ara01")
                 .contains("Please sign in again."));

@@ -86,17 +86,18 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
                                         // Activity is read again inside the callback because the
                                         // fragment may have been detached by the time the user
                                         // confirms. Logout and finish only run while it is still
-                                        // attached.
+                                        // attached; the screen closes once the user is signed out.
                                         val activity = activity
                                         if (activity != null) {
-                                            settingsPresenter.logoutUser()
-                                            val result = Intent()
-                                            // The launching intent's extras are copied into the
-                                            // result, so the caller gets back whatever it passed
-                                            // in along with RESULT_OK.
-                                            result.putExtras(activity.intent)
-                                            activity.setResult(Activity.RESULT_OK, result)
-                                            activity.finish()
+                                            settingsPresenter.logoutUser {
+                                                val result = Intent()
+                                                // The launching intent's extras are copied into the
+                                                // result, so the caller gets back whatever it passed
+                                                // in along with RESULT_OK.
+                                                result.putExtras(activity.intent)
+                                                activity.setResult(Activity.RESULT_OK, result)
+                                                activity.finish()
+                                            }
                                         }
                                     }
                                     .show()

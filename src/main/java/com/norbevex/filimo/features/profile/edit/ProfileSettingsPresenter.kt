@@ -205,10 +205,11 @@ class ProfileSettingsPresenter @Inject constructor(
         UserManager.signOut()
     }
 
-    fun logoutUser() {
+    fun logoutUser(onSignedOut: () -> Unit) {
         // The disposable is not kept, so detachView never cancels this call. The request carries
-        // the user's credentials; the local sign-out follows once it has been answered.
-        getUserSignOut.execute().doFinally { signOutUser() }.subscribe({
+        // the user's credentials; the local sign-out, then onSignedOut, follow once it has been
+        // answered.
+        getUserSignOut.execute().doFinally { signOutUser(); onSignedOut() }.subscribe({
             Timber.d("user signed out")
         }, {
             Timber.e(it, "while signOut")
