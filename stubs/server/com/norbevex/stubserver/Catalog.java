@@ -144,11 +144,11 @@ final class Catalog {
     boolean mayDownload(JsonObject u, String uid) {
         if (!u.get("package").isJsonObject()) return true;
         JsonObject pkg = u.getAsJsonObject("package");
-        if (!u.has("downloaded")) u.add("downloaded", new JsonArray());
-        JsonArray got = u.getAsJsonArray("downloaded");
-        if (strings(u, "downloaded").contains(uid)) return true;
+        List<String> got = strings(u, "downloaded");
+        if (got.contains(uid)) return true;
         if (pkg.has("downloads") && got.size() >= pkg.get("downloads").getAsInt()) return false;
-        got.add(uid);
+        if (!u.has("downloaded")) u.add("downloaded", new JsonArray());
+        u.getAsJsonArray("downloaded").add(uid);
         return true;
     }
 

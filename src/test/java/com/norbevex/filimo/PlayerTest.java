@@ -31,15 +31,12 @@ import com.norbevex.filimo.ui.activities.VideoDetailsActivity;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -290,16 +287,5 @@ public class PlayerTest extends ProgramTest {
         a.finish();
         controller(a).pause().stop().destroy();
         idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private ActivityController<?> controller(Activity a) {
-        try {
-            Field f = ProgramTest.class.getDeclaredField("controllers");
-            f.setAccessible(true);
-            return ((List<ActivityController<?>>) f.get(this)).stream().filter(c -> c.get() == a).findFirst().get();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -121,6 +121,11 @@ public abstract class ProgramTest {
         }
     }
 
+    /** The controller of an activity this test started, to move it through its lifecycle. */
+    protected ActivityController<?> controller(Activity a) {
+        return controllers.stream().filter(c -> c.get() == a).findFirst().get();
+    }
+
     /** Follows the activities the program starts until one of the class shows; fails after 20 s. */
     protected <T extends Activity> T follow(Class<T> cls) {
         long end = System.currentTimeMillis() + 20_000;

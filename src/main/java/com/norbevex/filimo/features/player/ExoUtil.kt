@@ -103,11 +103,11 @@ class ExoUtil @Inject constructor(
 
     /** Plays the movie from its continue point, replacing whatever was playing (an ad). */
     fun play(mediaInfo: PlayMediaInfo) {
-        isPlayingAd = false
         val source = buildMediaSource(mediaInfo) ?: run {
             Timber.w("play(), no stream for [%s]", mediaInfo.movieName)
             return
         }
+        isPlayingAd = false
         playerState = PlayerState(position = TimeUnit.SECONDS.toMillis(mediaInfo.continueFromInSec ?: 0L))
         mediaSource = source
         preparePlayer()
