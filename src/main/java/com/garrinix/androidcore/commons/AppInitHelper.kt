@@ -28,7 +28,7 @@ object AppInitHelper {
         getAppFlavor: () -> String
     ) {
 
-        val metrics = DisplayMetrics()
+        val metrics: DisplayMetrics = resources.displayMetrics
 
         mIsTablet = resources.getBoolean(R.bool.is_tablet)
         mIsLargeTablet = resources.getBoolean(R.bool.is_large_tablet)
