@@ -78,6 +78,7 @@ public class BaseDownloader extends Thread {
         // thrown, and tryDownload treats that as "try another url".
         final int responseCode = urlConnection.getResponseCode();
         if (responseCode != HttpURLConnection.HTTP_PARTIAL && responseCode != HttpURLConnection.HTTP_OK) {
+            urlConnection.disconnect();
             throw new IOException("Response code: " + responseCode);
         }
         mListener.onConnected();
@@ -250,6 +251,7 @@ public class BaseDownloader extends Thread {
                     e.printStackTrace();
                 }
             }
+            con.disconnect();
         }
     }
 
