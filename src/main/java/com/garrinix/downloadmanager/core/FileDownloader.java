@@ -17,6 +17,7 @@ import com.garrinix.util.DeviceInfo;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.NoSuchAlgorithmException;
@@ -45,10 +46,15 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
                 if (!DeviceInfo.getInstance().hasFreeStorage(downloader.getRemainingBytes())) {
                     // Pausing goes through setStatus2, which calls interrupt(). That interrupts
                     // this thread as well as the downloader.
-                    setStatus2(5);
+                    synchronized (FileDownloader.this) {
+                        if (status == 7) setStatus2(5);
+                    }
                     break;
                 } else {
-                    setStatus2(7);
+                    synchronized (FileDownloader.this) {
+                        if (status != 7) break;
+                        setStatus2(7);
+                    }
                 }
                 try {
                     sleep(300);
@@ -292,7 +298,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    URLConnection connection;
+                    URLConnection connection = null;
 
                     try {
                         URL url = new URL(fileUrl);
@@ -306,9 +312,8 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
                         String ua = deviceInfo.getUserAgent();
                         connection.setRequestProperty("User-Agent", ua);
                         connection.connect();
-                        // getContentLength gives -1 when the length is unknown or exceeds the int
-                        // range.
-                        fileSize = connection.getContentLength();
+                        // The length is -1 when it is unknown.
+                        fileSize = parseContentLength(connection.getHeaderField("Content-Length"));
                         final Runnable runnable = new Runnable() {
                             @Override
                             public void run() {
@@ -319,6 +324,9 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
                     } catch (final Exception e) {
                         e.printStackTrace();
                         setStatus2(1);
+                    } finally {
+                        if (connection instanceof HttpURLConnection)
+                            ((HttpURLConnection) connection).disconnect();
                     }
                 }
             }).start();
@@ -338,6 +346,14 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
     private boolean isAborted() {
         // Also true while paused, so start() on a paused instance returns immediately.
         return interrupted || status == 5;
+    }
+
+    private static long parseContentLength(String value) {
+        try {
+            return value == null ? -1 : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private void beginDownload() {
@@ -362,7 +378,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         }
     }
 
-    private void setStatus2(int newStatus) {
+    private synchronized void setStatus2(int newStatus) {
         // Once the downloader is interrupted, every later status change is ignored. The call that
         // interrupts it still records its own status, because the check runs before the switch.
         if (downloader != null && downloader.isInterrupted()) return;
