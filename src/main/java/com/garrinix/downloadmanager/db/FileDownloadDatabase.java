@@ -130,7 +130,7 @@ public class FileDownloadDatabase {
 
             SupportSQLiteQuery sqLiteQuery = SupportSQLiteQueryBuilder.builder(
                             TABLE_NAME)
-                    .columns(new String[]{"new_downloads"})
+                    .columns(new String[]{"COUNT(*)"})
                     .create();
 
             Cursor cursor = db.query(sqLiteQuery);
@@ -335,6 +335,7 @@ public class FileDownloadDatabase {
                 // moves the cursor past all remaining rows
                 while (cursor.moveToNext()) {
                 }
+                cursor.moveToPosition(-1);
                 while (cursor.moveToNext()) {
                     boolean has_subtitle = cursor.getInt(cursor.getColumnIndex("has_subtitle")) > 0;
                     String thumb_url = cursor.getString(cursor.getColumnIndex("thumb_url"));
@@ -505,7 +506,7 @@ public class FileDownloadDatabase {
         SupportSQLiteQuery sqLiteQuery = SupportSQLiteQueryBuilder.builder(
                         TABLE_NAME)
                 .columns(new String[]{"i"})
-                .selection(" LIKE ? AND st =? ", new String[]{
+                .selection("i LIKE ? AND st =? ", new String[]{
                         "%" + fileId + "%", "0"})
                 .create();
         SupportSQLiteDatabase db = sqLiteOpenHelper.getReadableDatabase();
