@@ -43,7 +43,7 @@ public class AdvertiseItem {
 	public ImageView.ScaleType getPic_align() {
 
 		// Only "left" aligns to the start. Any other value aligns the picture to the end.
-		return pic_align.equals("left") ? ImageView.ScaleType.FIT_START
+		return "left".equals(pic_align) ? ImageView.ScaleType.FIT_START
 				: ImageView.ScaleType.FIT_END;
 	}
 
