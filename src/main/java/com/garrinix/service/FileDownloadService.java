@@ -295,13 +295,14 @@ public class FileDownloadService extends Service {
                         sendProgressBroadcast(fileId, groupId, downloadedSize, totalSize, downloadStatus);
                     } else {
                         // The group total is the database figure for the group plus the in-memory
-                        // downloaded size of every queued downloader, whatever group they belong
-                        // to.
+                        // downloaded size of every queued downloader of this group.
                         long groupDownloadedSize = FileDownloadDatabase.getInstance().getTotalDownloadedSize(groupId);
                         long groupSize = GroupDownloadDatabase.getInstance().getGroupSize(groupId);
 
                         for (FileDownloader downloader : downloadQueue.getList()) {
-                            groupDownloadedSize += downloader.getDownloadedSize();
+                            if (groupId.equals(downloader.getGroup())) {
+                                groupDownloadedSize += downloader.getDownloadedSize();
+                            }
                         }
 
                         int groupStatus = downloadStatus;
@@ -368,9 +369,9 @@ public class FileDownloadService extends Service {
         String openPlayer;
 
         if (fileInfo.optString("player_type").equals("modern")) {
-            openPlayer = "saba://modernPlay?file_id=" + fileId + "&movieName=" + fileName;
+            openPlayer = "saba://modernPlay?file_id=" + fileId + "&movieName=" + Uri.encode(fileName);
         } else if (TextUtils.isEmpty(group)) {
-            openPlayer = "saba://play?file_id=" + fileId + "&movieName=" + fileName;
+            openPlayer = "saba://play?file_id=" + fileId + "&movieName=" + Uri.encode(fileName);
         } else {
             openPlayer = "saba://groupPlay?group=" + group;
         }
