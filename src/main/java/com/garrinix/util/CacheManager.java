@@ -3,6 +3,7 @@ package com.garrinix.util;
 import android.content.Context;
 import android.os.Environment;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -184,7 +185,7 @@ public class CacheManager {
     public static Boolean isCacheExpired(String objName, int expirationPeriodInSeconds) {
         String md5Name = SecurityUtils.md5(objName);
         File objDir = new File(CacheManager.versionedCacheRoot + "data", md5Name + ".info");
-        ObjectInputStream input;
+        ObjectInputStream input = null;
         try {
             input = new ObjectInputStream(new FileInputStream(objDir));
             String objectStr = (String) input.readObject();
@@ -194,6 +195,7 @@ public class CacheManager {
             if (diff / 1000 > expirationPeriodInSeconds)
                 return true;
         } catch (Exception e) {
+            closeQuietly(input);
             return false;
         }
         return false;
@@ -202,13 +204,14 @@ public class CacheManager {
     public static Object readCache(String objName) {
         String md5Name = SecurityUtils.md5(objName);
         File objFile = new File(CacheManager.versionedCacheRoot + "data", md5Name + ".data");
-        ObjectInputStream input;
+        ObjectInputStream input = null;
         try {
             input = new ObjectInputStream(new FileInputStream(objFile));
             String objectStr = (String) input.readObject();
             input.close();
             return ObjectSerializer.deserialize(objectStr);
         } catch (Exception e) {
+            closeQuietly(input);
             deleteCache(objName);
             return null;
         }
@@ -217,13 +220,14 @@ public class CacheManager {
     public static Object readInternalCache(String objName) {
         String md5Name = SecurityUtils.md5(objName);
         File objFile = new File(CacheManager.internalCacheRoot + "data", md5Name + ".data");
-        ObjectInputStream input;
+        ObjectInputStream input = null;
         try {
             input = new ObjectInputStream(new FileInputStream(objFile));
             String objectStr = (String) input.readObject();
             input.close();
             return ObjectSerializer.deserialize(objectStr);
         } catch (Exception e) {
+            closeQuietly(input);
             deleteInternalCache(objName);
             return null;
         }
@@ -233,13 +237,14 @@ public class CacheManager {
     public static Object readInternalFiles(String objName) {
         String md5Name = SecurityUtils.md5(objName);
         File objFile = new File(CacheManager.internalFilesRoot + "data", md5Name + ".data");
-        ObjectInputStream input;
+        ObjectInputStream input = null;
         try {
             input = new ObjectInputStream(new FileInputStream(objFile));
             String objectStr = (String) input.readObject();
             input.close();
             return ObjectSerializer.deserialize(objectStr);
         } catch (Exception e) {
+            closeQuietly(input);
             deleteInternalFiles(objName);
             return null;
         }
@@ -247,7 +252,7 @@ public class CacheManager {
 
     public static void writeCache(String objName, Object cacheObj) {
         String md5Name = SecurityUtils.md5(objName);
-        ObjectOutput out;
+        ObjectOutput out = null;
         try {
             File objFile = new File(CacheManager.versionedCacheRoot + "data", md5Name + ".data");
             out = new ObjectOutputStream(new FileOutputStream(objFile));
@@ -260,13 +265,14 @@ public class CacheManager {
             out.close();
             System.gc();
         } catch (Exception e) {
+            closeQuietly(out);
             e.printStackTrace();
         }
     }
 
     public static void writeInternalCache(String objName, Object cacheObj) {
         String md5Name = SecurityUtils.md5(objName);
-        ObjectOutput out;
+        ObjectOutput out = null;
         try {
             File objFile = new File(CacheManager.internalCacheRoot + "data", md5Name + ".data");
             out = new ObjectOutputStream(new FileOutputStream(objFile));
@@ -279,13 +285,14 @@ public class CacheManager {
             out.close();
             System.gc();
         } catch (Exception e) {
+            closeQuietly(out);
             e.printStackTrace();
         }
     }
 
     public static void writeInternalFiles(String objName, Object cacheObj) {
         String md5Name = SecurityUtils.md5(objName);
-        ObjectOutput out;
+        ObjectOutput out = null;
         try {
             File objFile = new File(CacheManager.internalFilesRoot + "data", md5Name + ".data");
             out = new ObjectOutputStream(new FileOutputStream(objFile));
@@ -298,6 +305,7 @@ public class CacheManager {
             out.close();
             System.gc();
         } catch (Exception e) {
+            closeQuietly(out);
             e.printStackTrace();
         }
     }
@@ -312,6 +320,24 @@ public class CacheManager {
             return !isCacheExpired(objName, expiration);
         } else {
             return false;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static void closeQuietly(ObjectOutput output) {
+        if (output != null) {
+            try {
+                output.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
