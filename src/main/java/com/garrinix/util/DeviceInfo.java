@@ -480,7 +480,7 @@ public class DeviceInfo {
     public boolean isOnWifi() {
         try {
             ConnectivityManager cm = (ConnectivityManager) SabaApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
-            return !cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+            return cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
 
         } catch (Exception e) {
             e.printStackTrace();
