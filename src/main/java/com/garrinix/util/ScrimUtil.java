@@ -53,7 +53,7 @@ public class ScrimUtil {
 
         float startXFactor = 0f, startYFactor = 0f, endXFactor = 0f, endYFactor = 0f;
 
-        switch (direction & Gravity.HORIZONTAL_GRAVITY_MASK) {
+        switch (direction & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
 
             case Gravity.START:
                 startXFactor = 1f;
