@@ -120,7 +120,7 @@ public class StringUtil {
 
     public static boolean isPersian(String text) {
 
-        return !text.matches("[a-zA-Z0-9]");
+        return !text.matches("[a-zA-Z0-9\\s\\p{Punct}]+");
     }
 
     /**
