@@ -205,12 +205,14 @@ class SplashPresenter @Inject constructor(
 
     private fun checkLanguageConfig(appDefaultLang: String?) {
         Timber.d("checkLanguageConfig() called with: appDefaultLang = [${appDefaultLang}]")
-        if (appDefaultLang != null) {
-            viewReference?.get()?.updateAppLanguage(appDefaultLang)
-        }
-        if (!AppSettings.isIntroShown) {
-            // show intro
-            loadIntroList()
+        CoroutineScope(Dispatchers.Main).launch {
+            if (appDefaultLang != null) {
+                viewReference?.get()?.updateAppLanguage(appDefaultLang)
+            }
+            if (!AppSettings.isIntroShown) {
+                // show intro
+                loadIntroList()
+            }
         }
     }
 
