@@ -120,7 +120,7 @@ public class HomeTest extends ProgramTest {
     public void pushExtraOpensItsMovie() {
         start(new Intent(app(), HomeActivity.class).putExtra("isFCM", "1").putExtra("type", "movie")
                 .putExtra("itemid", "m1002").putExtra("title", "Paper Birds"));
-        assertTrue(nextLink().startsWith("filimo://movie?id=m1002&name=Paper Birds"));
+        assertTrue(nextLink().startsWith("filimo://movie?id=m1002&name=Paper%20Birds"));
     }
 
     @Test

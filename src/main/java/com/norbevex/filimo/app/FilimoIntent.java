@@ -106,13 +106,13 @@ public class FilimoIntent {
     }
 
     public static Intent createVideosIntent(String text, String query) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://" + text + "?text=" + query));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://" + text + "?text=" + Uri.encode(query)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     }
 
     public static Intent createUserSearchIntent(String Text) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://searchUser?q=" + Text));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://searchUser?q=" + Uri.encode(Text)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     }
@@ -156,7 +156,7 @@ public class FilimoIntent {
         Timber.d("createMovieIntent(), uid:[%s], name:[%s], thumb:[%s]", postId, postTitle, postThumbnail);
 
         Intent intent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("filimo://movie?id=" + postId + "&name=" + postTitle + "&thumb=" + postThumbnail));
+                Uri.parse("filimo://movie?id=" + postId + "&name=" + Uri.encode(postTitle) + "&thumb=" + Uri.encode(postThumbnail)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     }
@@ -166,23 +166,23 @@ public class FilimoIntent {
         return intent;
     }
     public static Intent createProfileIntent(String slug,String text) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://profile?name=" + slug+ "&text="+text));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://profile?name=" + slug+ "&text="+Uri.encode(text)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     }
     public static Intent createWebViewIntent(String url,String text) {
         // The page address is carried in the thumb parameter and the title in text.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://webView?thumb=" +url+ "&text="+text));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://webView?thumb=" +Uri.encode(url)+ "&text="+Uri.encode(text)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     }    public static Intent createWebViewIntentWithReturnAction(String url, String text, String returnAction) {
         // Same URI as createWebViewIntent(url, text), with the return action added as an extra.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://webView?thumb=" +url+ "&text="+text));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://webView?thumb=" +Uri.encode(url)+ "&text="+Uri.encode(text)));
         intent.putExtra(EXTRA_RETURN_ACTION, returnAction);
         intent.setPackage(APPLICATION_ID);
         return intent;
     }    public static Intent createCategoryVideosIntent(String id,String text) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://categoryVideos?id=" + id+ "&text="+text));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://categoryVideos?id=" + id+ "&text="+Uri.encode(text)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     } public static Intent createPackgesListIntent(String id) {
@@ -199,7 +199,7 @@ public class FilimoIntent {
         intent.setPackage(APPLICATION_ID);
         return intent;
     }public static Intent createVideoSearchIntent(String searchQuery) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://searchVideo?q=" + searchQuery));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://searchVideo?q=" + Uri.encode(searchQuery)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     }    public static Intent createProfileIntent() {
@@ -214,7 +214,7 @@ public class FilimoIntent {
         if(jwt==null){
             return createWebViewIntent(url, text);
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://webView?thumb=" +url+ "&text="+text +"&jwt="+jwt));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://webView?thumb=" +Uri.encode(url)+ "&text="+Uri.encode(text) +"&jwt="+Uri.encode(jwt)));
         intent.setPackage(APPLICATION_ID);
         return intent;
     }
