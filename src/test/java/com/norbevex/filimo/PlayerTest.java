@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,6 +57,22 @@ public class PlayerTest extends ProgramTest {
         until("playing", () -> playing(p));
         assertEquals("The Long Road", text(p, R.id.new_player_title_tv));
         assertEquals(95 * 60_000L, (long) p.getExoUtil().durationMs());
+    }
+
+    @Test
+    public void quickSwipeSeeksFromThePosition() {
+        signIn();
+        NewPlayerActivity p = play("m1001");
+        until("playing", () -> playing(p));
+        watch(10);
+        long at = p.getExoUtil().currentPositionMs();
+        View view = p.findViewById(R.id.player_view);
+        // One move past the swipe threshold, then the release: a seek of 100 px to the right.
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 110}, {MotionEvent.ACTION_UP, 110}}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], e[1], 100, 0));
+        }
+        idle();
+        assertTrue(at + " -> " + p.getExoUtil().currentPositionMs(), p.getExoUtil().currentPositionMs() >= at);
     }
 
     @Test

@@ -287,6 +287,7 @@ class PlayerGesturesTouchListener(val context: Context, val window: Window?,
                             if (getCurrentPosition() != null && !isPlayingAd() && mDownX < this.mNavigationBarStartHeight) {
                                 mChangePosition = true
                                 mGestureDownPosition = getCurrentPosition()!!
+                                mSeekTimePosition = mGestureDownPosition
                             }
                         } else {
                             // The half is chosen from the current x, not from mDownX.
@@ -310,11 +311,14 @@ class PlayerGesturesTouchListener(val context: Context, val window: Window?,
 
                     // A swipe across the full screen width seeks by MAX_SEEK_TIME_MILLIS. For
                     // example, with a 1080 px width, dragging 540 px right from 60000 ms gives
-                    // 60000 + 540 * 180000 / 1080 = 150000 ms. Only the upper end is clamped, to
+                    // 60000 + 540 * 180000 / 1080 = 150000 ms. The result is clamped to 0 and
                     // totalDuration.
                     mSeekTimePosition = (mGestureDownPosition + deltaX * MAX_SEEK_TIME_MILLIS / mScreenWidth).toLong()
                     if (mSeekTimePosition > totalDuration) {
                         mSeekTimePosition = totalDuration
+                    }
+                    if (mSeekTimePosition < 0) {
+                        mSeekTimePosition = 0
                     }
 
                     val seekTime: String = StringUtils.formatMilliseconsToReadableTime(mSeekTimePosition)
