@@ -21,8 +21,12 @@ class FilimoWorkerFactory @Inject constructor(
             workerFactories.entries.firstOrNull {
                 Timber.d("workerClassName:[%s], [%s:%s]", workerClassName, it.key, it.value)
                 // Takes the first entry whose key is the named class or a subclass. An unknown
-                // class name throws here.
-                Class.forName(workerClassName).isAssignableFrom(it.key)
+                // class name matches no entry.
+                try {
+                    Class.forName(workerClassName).isAssignableFrom(it.key)
+                } catch (e: ClassNotFoundException) {
+                    false
+                }
             }?.value?.get()?.create(appContext, workerParameters)
         Timber.d("listenableWorker:[%s]", listenableWorker)
         // Null lets WorkManager fall back to its default worker creation.
