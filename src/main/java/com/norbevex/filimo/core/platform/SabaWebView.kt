@@ -106,7 +106,7 @@ class SabaWebView : WebView {
                 "onReceivedError(), errorCode:[%s], description:[%s], failingUrl:[%s]",
                 errorCode,
                 description,
-                false
+                failingUrl
             )
             // A null description reaches the listener as an empty string.
             loadListenerSupplier()?.onLoadFailed(errorCode, description.orEmpty())
