@@ -52,9 +52,9 @@ class AsyncDiffUtil<T>(
     /**
      * The [SendChannel] instance
      */
-    private val updateChannel = GlobalScope.actor<UpdateListOperation>(job, capacity = Channel.CONFLATED) {
-        // The channel is conflated, so only the latest offered operation waits here; an earlier
-        // one not yet taken is replaced and never runs.
+    private val updateChannel = GlobalScope.actor<UpdateListOperation>(job, capacity = Channel.UNLIMITED) {
+        // The channel is unbounded, so every offered operation waits here and runs in the order
+        // it was offered.
         channel.consumeEach {
             // Stop processing updates once the actor is no longer active
             if (!isActive) return@actor
