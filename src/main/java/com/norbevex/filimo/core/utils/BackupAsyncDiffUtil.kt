@@ -63,11 +63,10 @@ class BackupAsyncDiffUtil<T> @JvmOverloads constructor(
     private var readOnlyList: List<T> = listOf()
 
     /**
-     * CONFLATED keeps only the newest pending operation, so a Refresh or Insert sent while another
-     * is still being handled can be replaced by a later one. The single actor applies the rest one
-     * at a time, in order.
+     * UNLIMITED keeps every pending operation, so a Refresh, Insert or Clear sent while another
+     * is still being handled is queued. The single actor applies them one at a time, in order.
      */
-    private val updateChannel: SendChannel<UpdateListOperation> = GlobalScope.actor<UpdateListOperation>(job, Channel.CONFLATED) {
+    private val updateChannel: SendChannel<UpdateListOperation> = GlobalScope.actor<UpdateListOperation>(job, Channel.UNLIMITED) {
         //handle in single worker, by coroutine
         channel.consume {
             for (operation in this) {
