@@ -19,8 +19,11 @@ object DBUtils {
      */
     fun retainOldGallery(newDatabase: SupportSQLiteDatabase, application: Context) {
         Timber.d("handle v295 data consistency db.version:[%s]", newDatabase.version)
+        var oldDbHelper: DownloadSQLiteHelper? = null
+        var oldDownloads: Cursor? = null
         try {
-            val oldDownloads: Cursor? = DownloadSQLiteHelper(application).readableDatabase.query(
+            oldDbHelper = DownloadSQLiteHelper(application)
+            oldDownloads = oldDbHelper.readableDatabase.query(
                     "downloads",
                     null,
                     null,
@@ -65,6 +68,9 @@ object DBUtils {
             oldDownloads?.close()
         } catch (e: Exception) {
             Timber.e(e, " while onCreate()")
+        } finally {
+            oldDownloads?.close()
+            oldDbHelper?.close()
         }
         Timber.d("onCreate(), currentThread:[%s]", Thread.currentThread().name)
     }
