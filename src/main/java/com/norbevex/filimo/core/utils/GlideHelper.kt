@@ -87,9 +87,9 @@ object GlideHelper {
             .apply(requestOptions)
 
         // The remaining covers are tried as fallbacks when loading fails
-        coversList.drop(1).takeIf { it.isNotEmpty() }?.forEach {
-            request.error(requestManager.load(it).apply(requestOptions))
-        }
+        coversList.drop(1).takeIf { it.isNotEmpty() }?.map { requestManager.load(it).apply(requestOptions) }
+            ?.reduceRight { fallback, next -> fallback.error(next) }
+            ?.let { request.error(it) }
         request.into(imageViewTarget)
     }
 }
