@@ -302,7 +302,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public List<SearchHistoryModel> getLastThreeSearchHistoryItems() {
-    final String _sql = "SELECT * FROM search_history ORDER BY date DESC";
+    final String _sql = "SELECT * FROM search_history ORDER BY date DESC LIMIT 3";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = db.query(_statement);
     try {
