@@ -392,7 +392,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
     }
 
     fun loadMovieComments(isRefresh: Boolean) {
-        getMoviesCommentResponse.execute(uid)
+        commentsDisposable = getMoviesCommentResponse.execute(uid)
                 .compose(CommentResponseWrapperToOldCommentResponse())
                 .subscribe({ oldTypeResponse ->
                     this.viewReference?.get()?.bindComments(
@@ -620,7 +620,7 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
                     ZinuDateUtils.getCurrentDayWithMonth() ?: "")
         }
 
-        getSendCommentUsecase.execute(uid, commentBody)
+        commentSendDisposable = getSendCommentUsecase.execute(uid, commentBody)
                 .subscribe({
                     // onSendCommentFinished runs first on both paths. When commentnewpost or its
                     // value is null, no success callback follows.
@@ -696,11 +696,11 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
     private fun toggleCommentLike(
             comment: Comment,
             likeLink: String, commentToggleHandler: (Comment) -> Unit) {
-        getToggleCommentLikeUsecase.execute(likeLink).subscribe(
+        likeDisposable = getToggleCommentLikeUsecase.execute(likeLink).subscribe(
                 { commentsLikeResponse ->
                     val likedComment = commentsLikeResponse.likedComment
-                    commentsLikeResponse.likedComment?.let { currentLikedComment ->
-                        if (likedComment != null) {
+                    commentsLikeResponse.likedComment.let { currentLikedComment ->
+                        if (likedComment != null && currentLikedComment != null) {
 
                             comment.likeStatus = likedComment.like_status
                             comment.likeCount = likedComment.like_cnt
@@ -715,8 +715,8 @@ class VideoDetailsPresenter @Inject constructor(private val mGetMovieRateUsecase
                         } else {
                             comment.isSendingLikeThumb = false
                             comment.isSendingDislikeThumb = false
-                            if (!currentLikedComment.message.isNullOrEmpty())
-                                viewReference?.get()?.showLikeToggleFailed(currentLikedComment.message)
+                            if (!currentLikedComment?.message.isNullOrEmpty())
+                                viewReference?.get()?.showLikeToggleFailed(currentLikedComment?.message!!)
                             else {
                                 viewReference?.get()?.showLikeToggleFailed()
                             }
