@@ -18,6 +18,7 @@ import com.garrinix.util.DeviceInfo;
 import java.io.File;
 import java.io.IOException;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.NoSuchAlgorithmException;
@@ -150,7 +151,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
     private BigInteger expectedHash;
 
-    private int status;
+    private volatile int status;
     /**
      * Watches free space while status is 7, polling every 300 ms and switching to status 5 once
      * the remaining bytes no longer fit.
@@ -305,10 +306,11 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    URLConnection conn = null;
                     try {
 
                         URL mFileUrl = new URL(fileUrl);
-                        URLConnection conn = mFileUrl.openConnection();
+                        conn = mFileUrl.openConnection();
                         for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
                             conn.setRequestProperty(entry.getKey(),
                                     entry.getValue());
@@ -318,9 +320,10 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
                         Timber.d("gonna connect:[%s]", mFileUrl);
                         conn.connect();
-                        // getContentLength() returns -1 when the length is unknown, so fileSize
+                        // The length is -1 when it is unknown, so fileSize
                         // can be -1 from here on.
-                        fileSize = conn.getContentLength();
+                        String contentLength = conn.getHeaderField("Content-Length");
+                        fileSize = contentLength == null ? conn.getContentLength() : Long.parseLong(contentLength.trim());
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -330,6 +333,9 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                         updateStatus(1);
+                    } finally {
+                        if (conn instanceof HttpURLConnection)
+                            ((HttpURLConnection) conn).disconnect();
                     }
                 }
             }).start();
@@ -366,7 +372,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
     /**
      * Writes the database only when the status changes, but sends a progress event on every call.
      */
-    private void updateStatus(int newStatus) {
+    private synchronized void updateStatus(int newStatus) {
 
         // Once the downloader is interrupted, every later update is dropped, including the status
         // assignment at the end.
