@@ -167,7 +167,7 @@ public class HlsDownloadManager {
         if (progressDialog != null) {
             progressDialog.hide();
         }
-        if (contextRef.get() == null)
+        if (contextRef == null || contextRef.get() == null)
             return;
 
         MaterialDialog.Builder downloadError = new MaterialDialog.Builder(contextRef.get())
@@ -221,7 +221,7 @@ public class HlsDownloadManager {
 
         final ArrayList<MovieOffact.Stream> streams = task.getMovieOffact().getStream();
         final String[] items = new String[streams.size()];
-        if (contextRef.get() == null)
+        if (contextRef == null || contextRef.get() == null)
             return;
         for (int index = 0; index < items.length; index++) {
             String sizeText = task.getMovieOffact().getHumanReadableProfileSize(contextRef.get(), streams.get(index).getProfile());
@@ -229,7 +229,7 @@ public class HlsDownloadManager {
         }
 
 
-        if (contextRef.get() == null)
+        if (contextRef == null || contextRef.get() == null)
             return;
         MaterialDialog.Builder selector = new MaterialDialog.Builder(contextRef.get())
                 .title(R.string.action_choose_video_quality)
@@ -263,6 +263,8 @@ public class HlsDownloadManager {
                             int fileStatusFromDatabase = FileDownloadDatabase.getInstance().getFileStatusFromDatabase(filename);
                             // status 0: this quality was already downloaded
                             if (fileStatusFromDatabase == 0) {
+                                if (contextRef == null || contextRef.get() == null)
+                                    return;
                                 MaterialDialog.Builder alreadyDownloaded = new MaterialDialog.Builder(contextRef.get())
                                         .content(R.string.downloaded_before_this_quality)
                                         .positiveText(R.string.ok_informal)
@@ -272,13 +274,14 @@ public class HlsDownloadManager {
                                             @Override
                                             public void onNeutral(MaterialDialog dialog) {
                                                 super.onNeutral(dialog);
-                                                contextRef.get().startActivity(FilimoIntent.createDownloadsIntent());
+                                                if (contextRef != null && contextRef.get() != null)
+                                                    contextRef.get().startActivity(FilimoIntent.createDownloadsIntent());
                                             }
 
                                             @Override
                                             public void onPositive(MaterialDialog dialog) {
                                                 super.onPositive(dialog);
-                                                if (callbackRef.get() != null) {
+                                                if (callbackRef != null && callbackRef.get() != null) {
                                                     callbackRef.get().onDownloadStarted(movieQuality, size1);
                                                 }
                                             }
@@ -292,12 +295,12 @@ public class HlsDownloadManager {
                             // "video_details" is passed as the source tag of the request.
                             FileDownloadService.requestDownload(hasSubtitle, movieImage,
                                     movieHd, filename, movieSrc, title, headers, "video_details", movieHasCover, movieCover);
-                            if (contextRef.get() != null) {
+                            if (contextRef != null && contextRef.get() != null) {
                                 MaterialDialog.Builder builder = new MaterialDialog.Builder(contextRef.get())
                                         .title(R.string.download_movie)
                                         .content(R.string.add_to_queue)
                                         .dismissListener(dialog1 -> {
-                                            if (callbackRef.get() != null) {
+                                            if (callbackRef != null && callbackRef.get() != null) {
                                                 callbackRef.get().onDownloadStarted(movieQuality, size1);
                                             }
                                         })
@@ -340,7 +343,8 @@ public class HlsDownloadManager {
         if (progressDialog != null) {
             progressDialog.hide();
         }
-        contextRef.get().startActivity(FilimoIntent.createDownloadsIntent());
+        if (contextRef != null && contextRef.get() != null)
+            contextRef.get().startActivity(FilimoIntent.createDownloadsIntent());
     }
 
     /**
@@ -351,6 +355,8 @@ public class HlsDownloadManager {
         if (DeviceInfo.getInstance().hasFreeStorage(size)) {
             return true;
         }
+        if (contextRef == null || contextRef.get() == null)
+            return false;
         String requestedSize = LocaleUtils.toPersianDigits(StringUtil.humanizeSize(contextRef.get(), size));
         long freeStorage1 = DeviceInfo.getInstance().getFreeStorage();
         String freeStorage = LocaleUtils.toPersianDigits(StringUtil.humanizeSize(contextRef.get(), freeStorage1));
