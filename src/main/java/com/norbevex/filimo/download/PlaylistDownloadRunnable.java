@@ -112,12 +112,13 @@ public class PlaylistDownloadRunnable implements Runnable {
                 while ((line = streamReader.readLine()) != null) {
                     String mediaStreamUrl = line;
                     if (mediaStreamUrl.startsWith("#EXT-X-KEY")) {
-                        // The key name is the text between the first and last double quote of the
-                        // #EXT-X-KEY line. For example, URI="key.bin" gives key.bin. A later key
+                        // The key name is the text between the first double quote of the
+                        // #EXT-X-KEY line and the quote after it. For example, URI="key.bin" gives key.bin. A later key
                         // line replaces an earlier one. A line without quotes throws, and that
                         // throw ends the run through the catch below.
-                        encryptionKey = mediaStreamUrl.substring(mediaStreamUrl.indexOf("\"") + 1, mediaStreamUrl.lastIndexOf("\""));
-                    } else if (!mediaStreamUrl.startsWith("#")) {
+                        int keyStart = mediaStreamUrl.indexOf("\"") + 1;
+                        encryptionKey = mediaStreamUrl.substring(keyStart, mediaStreamUrl.indexOf("\"", keyStart));
+                    } else if (!mediaStreamUrl.startsWith("#") && !mediaStreamUrl.trim().isEmpty()) {
                         mediaFiles.add(mediaStreamUrl);
                     }
                 }
@@ -129,7 +130,8 @@ public class PlaylistDownloadRunnable implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
                 // Returning here skips handing over the lists, so the callback never sees a
-                // partial result. The outer finally still runs.
+                // partial result. The list is cleared so the outer finally raises the error state.
+                mediaFiles.clear();
                 return;
             } finally {
                 try {
@@ -146,7 +148,7 @@ public class PlaylistDownloadRunnable implements Runnable {
             callback.setEncryptionKey(encryptionKey);
 
             // raise success state
-            callback.handlePlaylistDownloadState(1);
+            if (mediaFiles.size() > 0) callback.handlePlaylistDownloadState(1);
         } catch (InterruptedException e) {
             // interrupted before the download started: stop quietly
         } finally {
