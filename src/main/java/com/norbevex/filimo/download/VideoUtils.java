@@ -38,6 +38,7 @@ public class VideoUtils {
             FileInputStream inputStream = new FileInputStream(f2);
             byte[] buffer = new byte[1024];
             inputStream.read(buffer);
+            inputStream.close();
 
             f.write(buffer, 0, buffer.length);
             f.close();
@@ -60,16 +61,16 @@ public class VideoUtils {
         if (!file.exists()) {
             file = FileDownloader.getDownloadFileLegacy(key, null, false);
         }
-        try {
-            RandomAccessFile f = new RandomAccessFile(file, "rw");
+        try (RandomAccessFile f = new RandomAccessFile(file, "rw")) {
             f.seek(0);
             byte[] buffer = new byte[1024];
             f.read(buffer);
             // The saved copy goes to files/videos under the Base64 of the key's bytes.
             // decryptVideo must build the same name.
-            FileOutputStream s = new FileOutputStream(SabaApp.getInstance().getFilesDir() + "/videos/" + Base64.encode(key.getBytes()));
-            s.write(buffer);
-            s.close();
+            try (FileOutputStream s = new FileOutputStream(SabaApp.getInstance().getFilesDir() + "/videos/" + Base64.encode(key.getBytes()))) {
+                s.write(buffer);
+                s.close();
+            }
             f.seek(0);
             byte[] seek = new byte[1024];
             f.write(seek, 0, seek.length);
