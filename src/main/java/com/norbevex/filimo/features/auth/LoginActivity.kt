@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity() {
 
 
         override fun onReceivedError(view: WebView, req: WebResourceRequest, error: WebResourceError) {
-            if (isM()) {
+            if (isM() && req.isForMainFrame) {
                 Timber.d("onReceivedError(%s), request:[%s], error:[%s]", view.url, error.errorCode, error.description)
                 try {
                     view.stopLoading()
