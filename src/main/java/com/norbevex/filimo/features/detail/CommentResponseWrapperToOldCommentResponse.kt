@@ -20,7 +20,7 @@ class CommentResponseWrapperToOldCommentResponse : SingleTransformer<CommentResp
             upstream
                     .map { responseWrapper ->
                         OldCommentResponse(
-                                responseWrapper.data?.map { commentResponse-> commentResponse.comment } as ArrayList<Comment>,
+                                (responseWrapper.data?.map { commentResponse-> commentResponse.comment } ?: arrayListOf<Comment>()) as ArrayList<Comment>,
                                 ApiPagination(
                                         responseWrapper.links?.nextPageUrl,
                                         null
