@@ -61,7 +61,7 @@ class FreeWatchMinutesDialog : DialogFragment() {
         freeWatchView.findViewById<TextView>(R.id.free_watch_title_tv).text = boxInfo.title
         // Newlines become <br/> because Html.fromHtml turns plain line breaks into spaces.
         freeWatchView.findViewById<TextView>(R.id.free_watch_desc_tv).text =
-            Html.fromHtml(boxInfo.htmlDesc?.replace("\n", "<br/>"))
+            Html.fromHtml(boxInfo.htmlDesc?.replace("\n", "<br/>") ?: "")
         // The divider and icon are revealed only for a non-empty icon URL. Otherwise they keep the
         // layout's own visibility.
         boxInfo.icon?.let {
