@@ -16,8 +16,10 @@ class PlayAlertObserver(val activity: NewPlayerActivity) : Observer<Event<PlayAl
         result.getContentIfNotHandled()?.let { item ->
             val showDurationInSec = item.duration ?: 3L
             (activity.findViewById<ConstraintLayout>(R.id.player_alert_view_root)).apply {
+                alpha = 1f
                 toVisible()
             }
+            activity.playerAlertHandler?.removeCallbacksAndMessages(null)
             Handler().apply {
                 // The delay is in milliseconds, so a duration of 5 gives 5000 ms.
                 postDelayed(
