@@ -34,7 +34,7 @@ suspend fun PlayerViewModel.prepareNextEpisode(isUserRequestNextEpisode: Boolean
         // On failure, only a user request falls back to showing the next episode's detail page.
         if(isUserRequestNextEpisode){
             val nextSerialPart = playerDataSource.nextSerialPart?.uid
-            _showNextEpisodeDetail.value = Event(nextSerialPart!!)
+            nextSerialPart?.let { _showNextEpisodeDetail.value = Event(it) }
         }
     }
 }
