@@ -59,7 +59,7 @@ class ProfileAccountPresenter @Inject constructor(
                                 UserManager.signOut()
                                 loadProfileMenuItems()
                             }
-                            // If both login and profileaccount are null, the response is ignored.
+                            // If both login and profileaccount are null, only the loading state is ended.
                             response.profileaccount != null -> {
 
                                 // Prefer the uploaded picture, then the chosen icon, then the plain profile picture
@@ -71,6 +71,7 @@ class ProfileAccountPresenter @Inject constructor(
 
                                 viewReference?.get()?.bindProfileAccountStatus(response.profileaccount)
                             }
+                            else -> viewReference?.get()?.onLoadFinished()
                         }
 
                     }, {
