@@ -194,7 +194,7 @@ class ProfileAccountTypeAdapter(
 
 
                         findViewById<TextView>(R.id.profile_item_status_tv).run {
-                            setTextColor(Color.parseColor(descr?.color))
+                            descr?.color?.let { setTextColor(Color.parseColor(it)) }
                             text = descr?.text
                         }
 
@@ -204,8 +204,8 @@ class ProfileAccountTypeAdapter(
                             if (btn != null) {
                                 toVisible()
                                 text = btn.text
-                                backgroundTintList = ColorStateList.valueOf(Color.parseColor(btn.btn_color))
-                                setTextColor(Color.parseColor(btn.text_color))
+                                btn.btn_color?.let { backgroundTintList = ColorStateList.valueOf(Color.parseColor(it)) }
+                                btn.text_color?.let { setTextColor(Color.parseColor(it)) }
                             } else {
                                 toGone()
                             }
