@@ -253,7 +253,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
 
     override fun getRecyclerItemDecoration(columnCount: Int): DividerItemDecoration {
         val decoration = DividerItemDecoration(activity, RecyclerView.VERTICAL)
-        activity?.let { DividerUtils.createHorizontalDivider(it, 0) }
+        activity?.let { decoration.setDrawable(DividerUtils.createHorizontalDivider(it, 0)) }
         return decoration
     }
     companion object {

@@ -360,7 +360,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
         return DividerItemDecoration(activity, DividerItemDecoration.VERTICAL).apply {
             activity?.let { it ->
-                DividerUtils.createHorizontalDivider(it)
+                setDrawable(DividerUtils.createHorizontalDivider(it))
             }
         }
     }
