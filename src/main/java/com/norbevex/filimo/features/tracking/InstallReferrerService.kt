@@ -60,8 +60,8 @@ class InstallReferrerService : DaggerIntentService("InstallReferrerService") {
                 branchReferrer.onReceive(applicationContext, newIntent)
             }
             Timber.tag("EventTracker").i("InstallReferrerService subscribe updateResponse:[%s]", appConfig)
-        } catch (ignored: Exception) {
-
+        } catch (e: Exception) {
+            Timber.tag("EventTracker").e(e, "InstallReferrerService could not forward referrer[%s]", referrerJson)
         }
     }
 }
