@@ -86,13 +86,15 @@ public class TrackingTest extends ProgramTest {
         Activity page = start(new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://webView?text=Pay&thumb=" + Uri.encode(server.baseUrl() + "/"))));
         until("Metrix started", () -> Metrix.getInstance() != null);
         // What the payment page's script hands the app once paid.
-        ((SabaWebView.JavaScriptInterface) shadowOf((WebView) page.findViewById(R.id.fragment_webview_wb)).getJavascriptInterface("Android"))
-                .eventToast("{\"metrixKey\": {\"type\": \"payment\", \"key\": \"buy_month1\", \"currency\": \"irr\", \"fee\": \"150000\"}}");
+        SabaWebView.JavaScriptInterface script = (SabaWebView.JavaScriptInterface) shadowOf((WebView) page.findViewById(R.id.fragment_webview_wb)).getJavascriptInterface("Android");
+        script.eventToast("{\"metrixKey\": {\"type\": \"payment\", \"key\": \"buy_month1\", \"currency\": \"irr\", \"fee\": \"150000\"}}");
+        script.eventToast("{\"metrixKey\": {\"type\": \"event\", \"key\": \"plan_chosen\"}}"); // an event has no currency
         Field events = Metrix.class.getDeclaredField("events");
         events.setAccessible(true);
-        until("the revenue", () -> {
+        until("the revenue and the event", () -> {
             try {
-                return events.get(Metrix.getInstance()).toString().contains("buy_month1:150000.0 IRR");
+                String got = events.get(Metrix.getInstance()).toString();
+                return got.contains("buy_month1:150000.0 IRR") && got.contains("plan_chosen");
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }

@@ -16,9 +16,9 @@ class TrackingInfoDeserializer : JsonDeserializer<TrackingInfo> {
         // is parsed from its string content.
         val json1 = JSONObject(if (json?.isJsonPrimitive == true) json.asString else json.toString())
         return TrackingInfo(
-                type = json1.optString("type")?.toUpperCase()?.let { TrackingInfo.Type.valueOf(it) }
+                type = json1.optString("type")?.toUpperCase()?.let { s -> TrackingInfo.Type.values().firstOrNull { it.name == s } }
                 , key = json1.optString("key")
-                , currency = json1.optString("currency")?.toUpperCase()?.let { TrackingInfo.Currency.valueOf(it) }
+                , currency = json1.optString("currency")?.toUpperCase()?.let { s -> TrackingInfo.Currency.values().firstOrNull { it.name == s } }
                 , fee = json1.optString("fee")
                 , json = json1.optString("json")?.takeIf { it.isNotEmpty() }
                 , paymentInfo = json1.optJSONObject("payment_info")?.let { o -> o.keys().asSequence().associateWith { o.optString(it) } }
