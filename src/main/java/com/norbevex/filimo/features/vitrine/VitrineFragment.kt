@@ -368,17 +368,17 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     }
 
     private fun initEndlessRecyclerView() {
-        // The paging listener is built 500 ms after the first delivery, so until then
-        // `endlessRecyclerViewManager` stays null and `onAllPagesLoaded`, `onAllPagesReset` and
-        // `onLoadFinished` do nothing. Nothing is attached if the list is gone when the delay ends.
+        // The paging listener is built on the first delivery and attached to the list 500 ms
+        // later, so until then it gets no scroll events. Nothing is attached if the list is gone
+        // when the delay ends.
+        val manager = EndlessRecyclerViewManager {
+            (presenter as BaseVitrinePresenter).loadMore()
+        }
+        endlessRecyclerViewManager = manager
         Handler().postDelayed({
-            endlessRecyclerViewManager = EndlessRecyclerViewManager {
-                (presenter as BaseVitrinePresenter).loadMore()
-            }.also {
-                val recyclerView = mRecyclerView ?: return@postDelayed
-                it.updateLayoutManager(recyclerView.layoutManager as GridLayoutManager)
-                recyclerView.addOnScrollListener(it)
-            }
+            val recyclerView = mRecyclerView ?: return@postDelayed
+            manager.updateLayoutManager(recyclerView.layoutManager as GridLayoutManager)
+            recyclerView.addOnScrollListener(manager)
         }, 500)
     }
 
@@ -427,6 +427,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
 
     override fun onDestroyView() {
         super.onDestroyView()
+        endlessRecyclerViewManager = null
     }
 
     open fun createUpdateViewModelListener() {
