@@ -77,7 +77,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                 val value =
                     gson.fromJson<List<FilimoDataItem.FilimoAd>>(
                         json?.asJsonObject?.get("headersliders")?.asJsonObject?.get("data"),
-                        object : TypeToken<ArrayList<FilimoDataItem.FilimoAd>>() {}.type)
+                        object : TypeToken<ArrayList<FilimoDataItem.FilimoAd>>() {}.type) ?: return VitrineSectionData.Factory.unknown()
                 VitrineSectionData(id, title, value, showAll, moreType, outputType, theme, links, linkType, linkKey)
             }
             VitrineOutputType.TAG -> {
@@ -86,7 +86,8 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                 val value =
                     gson.fromJson<ArrayList<FilimoDataItem.Tag>>(
                         json?.asJsonObject?.get("taglists")?.asJsonObject?.get("data"),
-                        object : TypeToken<ArrayList<FilimoDataItem.Tag>>() {}.type).filter { it.isCurrent != true }.toMutableList()
+                        object : TypeToken<ArrayList<FilimoDataItem.Tag>>() {}.type)?.filter { it.isCurrent != true }?.toMutableList()
+                        ?: return VitrineSectionData.Factory.unknown()
                 // TAG sections are built without links, linkType or linkKey.
                 VitrineSectionData(id, title, value, showAll, moreType, outputType, theme)
             }
@@ -97,7 +98,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                         val value =
                             gson.fromJson<List<FilimoDataItem.VitrineMovie>>(
                                 json?.asJsonObject?.get("movies")?.asJsonObject?.get("data"),
-                                object : TypeToken<ArrayList<FilimoDataItem.VitrineMovie>>() {}.type)
+                                object : TypeToken<ArrayList<FilimoDataItem.VitrineMovie>>() {}.type) ?: return VitrineSectionData.Factory.unknown()
                         VitrineSectionData(id, title, value, showAll, moreType, outputType,theme, links, linkType, linkKey)
 
                     }
@@ -105,12 +106,12 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                         val value =
                             gson.fromJson<List<FilimoDataItem.Poster>>(
                                 json?.asJsonObject?.get("movies")?.asJsonObject?.get("data"),
-                                object : TypeToken<ArrayList<FilimoDataItem.Poster>>() {}.type)
+                                object : TypeToken<ArrayList<FilimoDataItem.Poster>>() {}.type) ?: return VitrineSectionData.Factory.unknown()
                         VitrineSectionData(id, title, value, showAll, moreType, outputType,theme, links, linkType, linkKey)
                     }
                     VitrineTheme.THUMB_PLAY -> {
                         // THUMB_PLAY falls back to an empty list when data is absent, while the
-                        // other branches pass the null on.
+                        // other branches make the section unknown.
                         val value =
                             gson.fromJson<ArrayList<FilimoDataItem.PosterTrailer>>(
                                 json?.asJsonObject?.get("movies")?.asJsonObject?.get("data"),
@@ -127,7 +128,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                 val value =
                     gson.fromJson<List<FilimoDataItem.CrewBio>>(
                         json?.asJsonObject?.get("crews")?.asJsonObject?.get("data"),
-                        object : TypeToken<ArrayList<FilimoDataItem.CrewBio>>() {}.type)
+                        object : TypeToken<ArrayList<FilimoDataItem.CrewBio>>() {}.type) ?: return VitrineSectionData.Factory.unknown()
                 VitrineSectionData(id, title, value, showAll, moreType, outputType, theme,links, linkType, linkKey)
             }
             VitrineOutputType.POSTER -> {
@@ -138,14 +139,14 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                         val value =
                             gson.fromJson<List<FilimoDataItem.FilimoAd>>(
                                 json?.asJsonObject?.get("posters")?.asJsonObject?.get("data"),
-                                object : TypeToken<ArrayList<FilimoDataItem.FilimoAd>>() {}.type)
+                                object : TypeToken<ArrayList<FilimoDataItem.FilimoAd>>() {}.type) ?: return VitrineSectionData.Factory.unknown()
                         VitrineSectionData(id, title, value, showAll, moreType, outputType, theme, links, linkType, linkKey)
                     }
                     VitrineTheme.BRICK -> {
                         val value =
                             gson.fromJson<List<FilimoDataItem.PosterRow>>(
                                 json?.asJsonObject?.get("posters")?.asJsonObject?.get("data"),
-                                object : TypeToken<ArrayList<FilimoDataItem.PosterRow>>() {}.type)
+                                object : TypeToken<ArrayList<FilimoDataItem.PosterRow>>() {}.type) ?: return VitrineSectionData.Factory.unknown()
                         VitrineSectionData(id, title, value, showAll, moreType, outputType, theme, links, linkType, linkKey)
                     }
                     else -> VitrineSectionData.Factory.unknown()
