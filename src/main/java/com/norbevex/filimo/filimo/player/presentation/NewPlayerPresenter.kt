@@ -339,7 +339,13 @@ class NewPlayerPresenter @Inject constructor(
           }
           restartViewStatTimer()
         }
-        playerState == Player.STATE_ENDED -> viewReference?.get()?.showPlayEnded()
+        playerState == Player.STATE_ENDED -> {
+          viewReference?.get()?.showPlayEnded()
+          if (sendStatTimerRunning) {
+            sendStatTimerRunning = false
+            viewReference?.get()?.pauseSendStatsTimer()
+          }
+        }
         sendStatTimerRunning -> {
           sendStatTimerRunning = false
           viewReference?.get()?.pauseSendStatsTimer()
@@ -591,6 +597,8 @@ class NewPlayerPresenter @Inject constructor(
           }, {
             isLoadingAdvertise = false
               Timber.e(it, "while getAdvertiseInfoUsecase.execute")
+            hasPendingAdvertise = false
+            startMoviePlayback()
           })
 
     }
