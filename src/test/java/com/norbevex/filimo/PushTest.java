@@ -40,6 +40,12 @@ public class PushTest extends ProgramTest {
     }
 
     @Test
+    public void messageWhosePictureFailsKeepsItsText() throws Exception {
+        receive("title", "The Long Road is here", "body", "Watch it tonight", "image", server.baseUrl() + "/no-such-picture.jpg");
+        assertEquals("Watch it tonight", String.valueOf(notification().extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
+    }
+
+    @Test
     public void webEngageMessageGoesToWebEngageOnly() throws Exception {
         int before = webEngageEvents().size();
         receive("source", "webengage", "title", "From WebEngage");

@@ -26,7 +26,7 @@ public class SabaNotificationBuilder {
 
 
     /**
-     * Posts one notification under id 17651. When imageUrl is non-empty it posts again under the
+     * Posts one notification under id 17651. When imageUrl is non-empty and the image loads, it posts again under the
      * same id, so the text version shows first and the picture version then replaces it. The image
      * load blocks the calling thread until it finishes.
      */
@@ -96,7 +96,11 @@ public class SabaNotificationBuilder {
                         .get();
                 bigPictureStyle.bigPicture(cover);
             } catch (InterruptedException | ExecutionException e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
                 e.printStackTrace();
+                return;
             }
             bigPictureStyle.bigLargeIcon(largeIcon);
             bigPictureStyle.setSummaryText(message);
