@@ -60,7 +60,10 @@ class CommentListPresenter @Inject constructor(private val movieCommentsUsecase:
     }
 
     private fun loadComments(isRefresh: Boolean = false, isLoadMore: Boolean = false) {
-        if (uid == null) viewReference?.get()?.showEmptyCommentList()
+        if (uid == null) {
+            viewReference?.get()?.showEmptyCommentList()
+            return
+        }
 
         // The load-more path runs only when not refreshing; a refresh always restarts from the
         // first page via execute.
@@ -77,10 +80,13 @@ class CommentListPresenter @Inject constructor(private val movieCommentsUsecase:
         }
 
         commentsDisposable = preloadComments.subscribe(Consumer<OldCommentResponse> { response ->
-            if (response.hasNextPage()) nextPage = response.ui
-            else viewReference?.get()?.onAllPagesLoaded()
-
             if (isRefresh) viewReference?.get()?.onAllPagesReset()
+
+            if (response.hasNextPage()) nextPage = response.ui
+            else {
+                nextPage = null
+                viewReference?.get()?.onAllPagesLoaded()
+            }
             if (!response.commentlist.isNullOrEmpty()) {
                 // isRefresh is passed on so the view can replace rather than append the items.
                 viewReference?.get()?.bindCommentList(response.commentlist, isRefresh)

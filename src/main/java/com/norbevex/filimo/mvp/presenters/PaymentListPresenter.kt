@@ -56,15 +56,16 @@ class PaymentListPresenter @Inject constructor(private val paymentListUsecase: G
                     viewReference?.get()?.showListEmptyView()
                 }
 
+                if (isRefresh) {
+                    viewReference?.get()?.onAllPagesReset()
+                }
+
                 // nextPage is overwritten on every response, so a missing cursor or empty
                 // pagingForward marks the last page.
                 if (nextPage == null || nextPage?.pagingForward.isNullOrEmpty()) {
                     viewReference?.get()?.onAllPagesLoaded()
                 }
 
-                if (isRefresh) {
-                    viewReference?.get()?.onAllPagesReset()
-                }
                 viewReference?.get()?.onLoadFinished()
 
             }, { e ->
