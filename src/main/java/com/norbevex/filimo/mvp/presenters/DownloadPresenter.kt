@@ -91,16 +91,16 @@ constructor(val mSubtitleDownloadUsecase: GetSubtitleDownloadUsecase, val mGetSi
                 .flatMap { it: Response<ResponseBody> ->
                     val downloadThread = Thread.currentThread()
                     Timber.e("downloadThread:[%s]", downloadThread.name)
-                    // Write failures are only logged and the file is still emitted. The success
-                    // callbacks therefore fire even if the file is incomplete, and onError sees
-                    // only failures of the request itself.
+                    // Write failures are logged and passed on as errors, so onError sees them as
+                    // well as failures of the request itself.
                     try {
-                        val sink = Okio.buffer(Okio.sink(subtitleFile))
-                        it.body()?.let { body -> sink.writeAll(body.source()) }
-                        sink.close()
+                        Okio.buffer(Okio.sink(subtitleFile)).use { sink ->
+                            it.body()?.let { body -> sink.writeAll(body.source()) }
+                        }
                         Single.just(subtitleFile)
                     } catch (e: Exception) {
                         Timber.e(e, "while zdownloading post file")
+                        return@flatMap Single.error<File>(e)
                     }
                     Single.just(subtitleFile)
                 }
