@@ -159,6 +159,7 @@ class HomePresenter @Inject constructor(
         viewReference?.get()?.stopObservingSearchHistory()
         searchDisposable?.dispose()
         searchDisposable = null
+        isLoadingNextPage = false
 
         searchDisposable = getSearchResultUsecase
             .execute(query)
