@@ -116,6 +116,7 @@ class TypeListPresenter @Inject constructor(
 
                         //Remainder
                         val remainder = listResponse.movielistbycat!!.size - lastRowCapacity
+                        if (remainder <= 0) lastRowCapacity = -remainder
                         if (remainder > 0) {
                             val remainderList = listResponse.movielistbycat!!.takeLast(remainder).toMutableList()
                             buildListSections(
@@ -237,6 +238,7 @@ class TypeListPresenter @Inject constructor(
 
                     }, { throwable ->
                         Timber.e(throwable, "while loadListData() TypeListPresenter")
+                        viewReference?.get()?.removeLoadingItem()
                         viewReference?.get()?.onLoadFailed(ErrorHandler.parseError(throwable))
                     })
         }
