@@ -77,6 +77,7 @@ class WatchListPresenter @Inject constructor(
 
         // Continue from the stored cursor only when it has more pages and this is not a refresh;
         // otherwise request the first page.
+        disposable?.dispose()
         disposable = (if (nextPage != null && nextPage?.hasNextPage() == true && !isRefresh) {
             watchListUsecase.loadMore(nextPage?.pagingForward!!)
         } else {
