@@ -62,6 +62,7 @@ class WishListPresenter @Inject constructor(
 
         // Use the cursor only if more pages remain and this is not a refresh; otherwise fetch the
         // first page.
+        disposable?.dispose()
         disposable = (if (nextPage != null && nextPage?.hasNextPage() == true && !isRefresh) {
             wishListUsecase.loadMore(nextPage?.pagingForward!!)
         } else {
@@ -77,11 +78,13 @@ class WishListPresenter @Inject constructor(
                         viewReference?.get()?.clearViewModel()
                     }
 
-                    // A null or empty page clears the list and shows the empty view instead of
-                    // binding.
+                    // A null or empty page, unless it is a load-more page, clears the list and shows
+                    // the empty view instead of binding.
                     if (wishList.movielistbywish.isNullOrEmpty()) {
-                        viewReference?.get()?.clearListData()
-                        viewReference?.get()?.showListEmptyView()
+                        if (!isLoadMore) {
+                            viewReference?.get()?.clearListData()
+                            viewReference?.get()?.showListEmptyView()
+                        }
                     } else {
                         viewReference?.get()?.bindWishList(wishList.movielistbywish, isRefresh)
                     }
