@@ -110,9 +110,9 @@ public class FilimoDownloadReceiver extends DownloadStatusReceiver {
 
             random.nextBytes(buffer);
 
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(buffer);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(buffer);
+            }
         } catch (IOException e1) {
         }
     }

@@ -56,12 +56,21 @@ public class NetworkCacheManager {
         // The file name is the params hash plus ".json", which is the name readCachedResult looks
         // up. Write failures are logged and swallowed.
         File cacheFile = CacheUtils.getCacheFile(requestManager.getRequestParamsHash() + ".json", SabaApp.getInstance());
+        OutputStreamWriter w = null;
         try {
-            OutputStreamWriter w = new OutputStreamWriter(new FileOutputStream(cacheFile));
+            w = new OutputStreamWriter(new FileOutputStream(cacheFile));
             w.write(jsonObject.toString());
             w.close();
         } catch (IOException e) {
             Log.e(NetworkCacheManager.class.getName(), "cacheResult", e);
+        } finally {
+            if (w != null) {
+                try {
+                    w.close();
+                } catch (IOException e) {
+                    Log.e(NetworkCacheManager.class.getName(), "cacheResult, closing writer", e);
+                }
+            }
         }
     }
 }
