@@ -197,6 +197,7 @@ class DownloadService : DaggerService(), DownloadView {
         val notification = NotificationCompat.Builder(this, "DOWNLOAD")
                 .setContentTitle(getString(R.string.subtitle_download_token, subtitleDownloadArg.subLang, subtitleDownloadArg.movieTitle))
                 .setContentText(getString(R.string.subtitle_download_success))
+                .setContentIntent(stackBuilder.getPendingIntent(subtitleDownloadArg.getNotifId(), PendingIntent.FLAG_UPDATE_CURRENT))
                 .setOngoing(false)
                 .setAutoCancel(true)
                 .setLargeIcon(if (movieThumb == null) {
