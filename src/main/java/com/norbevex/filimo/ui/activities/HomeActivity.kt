@@ -212,7 +212,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
                     ""
                 }
                 val id = intent?.data!!.getQueryParameter("id")
-                addFragmentBackStack(TagListFragment.newInstance(id, ""))
+                addFragmentBackStack(TagListFragment.newInstance(id, title))
                 return
             }
         }
@@ -673,7 +673,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         // A non-empty "isFCM" extra adds push-style routing from the "type" extras. This is in
         // addition to, and after, the URI host routing above.
         val msg = intent?.getStringExtra("isFCM")
-        if (msg != null && msg.isNotEmpty()) {
+        if (savedInstanceState == null && msg != null && msg.isNotEmpty()) {
             handleLaunchIntent(intent!!)
         }
         backStackListener = FragmentManager.OnBackStackChangedListener { setFragmentTitle() }
@@ -692,6 +692,8 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         }
         progressDialog?.dismiss()
         progressDialog = null
+        searchDisposable?.dispose()
+        searchDisposable = null
         // The back stack listener is removed so the fragment manager no longer calls into a
         // destroyed activity.
         backStackListener?.let {
