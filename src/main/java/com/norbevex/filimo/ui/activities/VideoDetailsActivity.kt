@@ -1,5 +1,6 @@
 package com.norbevex.filimo.ui.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -146,7 +147,11 @@ class VideoDetailsActivity : BaseActivity() {
 
     fun onWifiClicked() {
         // Opens the system Wi-Fi picker through its action string.
-        startActivity(Intent("android.net.wifi.PICK_WIFI_NETWORK"))
+        try {
+            startActivity(Intent("android.net.wifi.PICK_WIFI_NETWORK"))
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e, "Wi-Fi picker not available")
+        }
     }
 
     fun onDataClicked() {
@@ -154,7 +159,13 @@ class VideoDetailsActivity : BaseActivity() {
         val intent = Intent(Intent.ACTION_MAIN)
         intent.setClassName("com.android.phone",
                 "com.android.phone.NetworkSetting")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e, "Network settings screen not available")
+        } catch (e: SecurityException) {
+            Timber.w(e, "Network settings screen not accessible")
+        }
     }
 
 
