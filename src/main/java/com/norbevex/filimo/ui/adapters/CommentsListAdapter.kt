@@ -102,6 +102,7 @@ class CommentsListAdapter(private val requestManager: RequestManager,
                     // These views may be gone from a top comment bound earlier to this row.
                     item_comment_dislike_iv.toVisible()
                     item_comment_dislike_counter_tv.toVisible()
+                    applySendingState(currentItem)
                     item_comment_dislike_counter_tv.text = currentItem.dislikeCount.toString()
                     item_comment_like_iv.isEnabled = true
                     (item_comment_like_iv.layoutParams as ConstraintLayout.LayoutParams).leftMargin =
