@@ -22,6 +22,7 @@ class MovieDetailCrewAdapter : RecyclerView.Adapter<MovieDetailCrewAdapter.Crews
 
     override fun onBindViewHolder(holder: CrewsViewHolder, position: Int) {
         val imgCount = mItems[position].profile.size
+        holder.itemView.item_crew_profile_name_tv.text = ""
         for (i in 0 until imgCount) {
             // Appends each profile name followed by a line break, so several crew members stack in
             // one view.
