@@ -326,6 +326,14 @@ class MovieDetailsAdapter(private val mHomeItemsTouchListener: MovieDetailItemsC
     }
 
     class ReviewViewHolder(itemView: View, private val onReviewClickListener: ((Int, ReviewsVideoDetail) -> Unit)?) : BaseViewHolder<BaseDetailRow>(itemView) {
+        init {
+            itemView.findViewById<WrapContentHeightViewPager>(R.id.item_review_vp).apply {
+                addOnPageChangeListener(onPageSelected = { i: Int ->
+                    itemView.findViewById<PageIndicatorView>(R.id.item_review_page_indicator).setSelected(i)
+                })
+            }
+        }
+
         override fun bind(currentItem: BaseDetailRow) {
             val detail = currentItem as? ReviewsVideoDetail ?: return
             itemView.findViewById<WrapContentHeightViewPager>(R.id.item_review_vp).apply {
@@ -358,9 +366,6 @@ class MovieDetailsAdapter(private val mHomeItemsTouchListener: MovieDetailItemsC
                         return view
                     }
                 }
-                addOnPageChangeListener(onPageSelected = { i: Int ->
-                    itemView.findViewById<PageIndicatorView>(R.id.item_review_page_indicator).setSelected(i)
-                })
                 // Opens on the last review. With 3 reviews this is page 2, and the indicator below
                 // is set to the same page.
                 this.currentItem = detail.reviewsList.size - 1
