@@ -33,10 +33,12 @@ class MovieEpisodeAdapter(
         }
     }
 
-    // The range is inclusive, so keys 0..size are written, with only pos true. For example, size 4
+    // The range is inclusive, so keys 0..size (or 0..pos when pos is larger) are written, with only
+    // pos true. For example, size 4
     // and pos 2 gives keys 0..4 with key 2 set. The full refresh recolors every row.
     private fun toggleSelection(pos: Int) {
-        (0..selections.size())
+        (0 until selections.size()).forEach { selections.put(selections.keyAt(it), false) }
+        (0..maxOf(selections.size(), pos))
                 .forEach { if (it == pos) selections.put(it, true) else selections.put(it, false) }
         notifyDataSetChanged()
     }
