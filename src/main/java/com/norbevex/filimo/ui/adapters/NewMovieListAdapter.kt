@@ -359,7 +359,7 @@ class NewMovieListAdapter(
         override fun bind(currentItem: FilimoSectionData) {
             with(itemView) {
                 findViewById<HeaderView>(R.id.horizontal_item_more_reviews_container)
-                    .setTitle(currentItem.info.title.toString())
+                    .setTitle(currentItem.info.title ?: "")
                 findViewById<RecyclerView>(R.id.horizontal_item_grid_rv)
                     .let {
                         (it.adapter as? MovieRowAdapter)?.apply {
