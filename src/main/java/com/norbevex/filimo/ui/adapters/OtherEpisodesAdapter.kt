@@ -91,6 +91,7 @@ class OtherEpisodesAdapter(
                 itemView.findViewById<ProgressBar>(R.id.other_episodes_watch_pb).toVisible()
                 // toInt drops any fraction, e.g. 42.7 becomes 42; ProgressBar clamps the result to
                 // its range.
+                itemView.findViewById<ProgressBar>(R.id.other_episodes_watch_pb).progress = 0
                 currentItem.user_watched_info?.percent?.let {
                     itemView.findViewById<ProgressBar>(R.id.other_episodes_watch_pb).progress = it.toInt()
                 }
