@@ -35,7 +35,7 @@ class SliderShowAdapter(
         private var loadingDrawable = ColorDrawable(Color.BLACK)
 
         fun imdbFormat(imdbRate: String): SpannableString {
-            val pointIndex = imdbRate.toDouble().toString() + "/10"
+            val pointIndex = (imdbRate.toDoubleOrNull()?.toString() ?: imdbRate) + "/10"
             return SpannableString(pointIndex).apply {
                 setSpan(ForegroundColorSpan(Color.GRAY), pointIndex.indexOf('/'), pointIndex.length, 0)
             }
@@ -57,9 +57,9 @@ class SliderShowAdapter(
                         text = currentItem.rateAvgPercent
                     }
                 }
-                // Only the exact text "0.00" hides the view. Any non-null rate is still formatted
+                // A null or empty rate or the exact text "0.00" hides the view. Any non-null rate is still formatted
                 // below, even when hidden.
-                slidershow_item_imdb_tv.visibility = if (currentItem.imdbRate == "0.00") View.GONE else View.VISIBLE
+                slidershow_item_imdb_tv.visibility = if (currentItem.imdbRate.isNullOrEmpty() || currentItem.imdbRate == "0.00") View.GONE else View.VISIBLE
                 currentItem.imdbRate?.let {
                     slidershow_item_imdb_tv.text = imdbFormat(it)
                 }
