@@ -175,7 +175,10 @@ class SmartViewControlDialog : DialogFragment() {
         // reaches callbacks that write to views being destroyed. Closing this dialog always ends
         // the cast session.
         smartViewHelper.removeInteractionListener(controlInteractor)
-        smartViewHelper.disconnect()
+        volumeTimeoutHandler.removeCallbacksAndMessages(null)
+        if (activity?.isChangingConfigurations != true) {
+            smartViewHelper.disconnect()
+        }
 
     }
 
@@ -403,7 +406,9 @@ class SmartViewControlDialog : DialogFragment() {
         }
         // This runs after the level-based icon has been set, so the mute state decides the icon
         // that finally shows.
-        updateVolumeIcon()
+        if (isMuted) {
+            updateVolumeIcon()
+        }
         // Any pending hide is cleared, so each volume change restarts the five-second timer
         // instead of hiding early.
         volumeTimeoutHandler.removeCallbacks(null)
