@@ -28,6 +28,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadOptions
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.images.WebImage
 import com.google.android.material.snackbar.Snackbar
 import com.norbevex.filimo.R
@@ -108,6 +109,10 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
     private var chromeCastContext: CastContext? = null
     private var samsungCastEnabled = false
     private var castProgressPeriodMillis = 1000
+    private var castProgressClient: RemoteMediaClient? = null
+    private val castProgressListener = RemoteMediaClient.ProgressListener { progressMs, _ ->
+        videoDetailsPresenter.onSmartViewCastStreamProgress(progressMs.toInt())
+    }
     private var castInfoDialog: MaterialDialog? = null
     private val smartViewInteractor = DetailsSmartViewInteractor({}, {}, {},
             { videoDetailsPresenter.onSmartViewCastStreamProgress(it) },
@@ -236,6 +241,8 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
     override fun onDestroyView() {
         videoDetailsPresenter.detachView()
         SmartViewHelper.getInstance(requireContext()).removeInteractionListener(smartViewInteractor)
+        castProgressClient?.removeProgressListener(castProgressListener)
+        castProgressClient = null
         castInfoDialog?.dismiss()
         detailsAdapter = null
         super.onDestroyView()
@@ -690,9 +697,9 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
                 .setContentType(if (dataSource.hlsSrc != null) "application/x-mpegurl" else "application/dash+xml")
                 .setMetadata(metadata)
                 .build()
-        remoteMediaClient.addProgressListener({ progressMs, _ ->
-            videoDetailsPresenter.onSmartViewCastStreamProgress(progressMs.toInt())
-        }, castProgressPeriodMillis.toLong())
+        castProgressClient?.removeProgressListener(castProgressListener)
+        castProgressClient = remoteMediaClient
+        remoteMediaClient.addProgressListener(castProgressListener, castProgressPeriodMillis.toLong())
         remoteMediaClient.load(mediaInfo, MediaLoadOptions.Builder()
                 .setAutoplay(true)
                 .setPlayPosition(positionSec * 1000)
