@@ -61,8 +61,8 @@ object AppUtils {
             .negativeText("Notification")
             .items(
                 "Chuck",
-                ("Current User:" + User.getCurrentUser()?.userName) ?: "Not logged in",
-                ("Current Token:" + User.getCurrentUser()?.tokan) ?: "Not logged in",
+                User.getCurrentUser()?.let { "Current User:" + it.userName } ?: "Not logged in",
+                User.getCurrentUser()?.let { "Current Token:" + it.tokan } ?: "Not logged in",
                 "userId",
                 "registrationId",
                 "User-agent",
