@@ -18,7 +18,7 @@ import com.garrinix.util.DeviceInfo
 internal class DebugMenuClickListener(private val context: Context) :
     MaterialDialog.SingleButtonCallback {
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
-        val textSelected = dialog.items?.get(dialog.selectedIndex)
+        val textSelected = dialog.items?.getOrNull(dialog.selectedIndex)
         when (dialog.selectedIndex) {
             0 -> {
                 context.startActivity(Chuck.getLaunchIntent(context))
