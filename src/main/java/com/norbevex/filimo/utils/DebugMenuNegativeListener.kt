@@ -17,7 +17,7 @@ import timber.log.Timber
 internal class DebugMenuNegativeListener(private val context: Context) :
     MaterialDialog.SingleButtonCallback {
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
-        val textSelected = dialog.items?.get(dialog.selectedIndex)?.toString()
+        val textSelected = dialog.items?.getOrNull(dialog.selectedIndex)?.toString()
         when (dialog.selectedIndex) {
             0 -> {
                 context.startActivity(Chuck.getLaunchIntent(context))
