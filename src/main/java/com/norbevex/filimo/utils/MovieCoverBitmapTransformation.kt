@@ -3,6 +3,7 @@ package com.norbevex.filimo.utils
 import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
@@ -12,11 +13,12 @@ import java.security.MessageDigest
 class MovieCoverBitmapTransformation(val widthScale: Int = 2, private val heightScale: Int = 1) : BitmapTransformation() {
 
     override fun equals(other: Any?): Boolean {
-        return other is MovieCoverBitmapTransformation
+        return other is MovieCoverBitmapTransformation &&
+            other.widthScale == widthScale && other.heightScale == heightScale
     }
 
     override fun hashCode(): Int {
-        return KEY.hashCode()
+        return 31 * (31 * KEY.hashCode() + widthScale) + heightScale
     }
 
     /**
@@ -28,10 +30,11 @@ class MovieCoverBitmapTransformation(val widthScale: Int = 2, private val height
     }
 
     /**
-     * The disk key holds only the constant, so it is the same for every scale.
+     * The disk key holds the constant and both scales.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(KEY_BYTES)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(widthScale).putInt(heightScale).array())
     }
 
     companion object {
