@@ -32,7 +32,7 @@ class MovieThumbnailBitmapTransformation : BitmapTransformation() {
     }
 
     companion object {
-        private val KEY = "com.bumptech.glide.transformations.MovieCoverBitmapTransformation"
+        private val KEY = "com.bumptech.glide.transformations.MovieThumbnailBitmapTransformation"
         private val KEY_BYTES = KEY.toByteArray(Charset.forName("UTF-8"))
     }
 }
