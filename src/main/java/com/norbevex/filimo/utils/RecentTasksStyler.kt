@@ -11,7 +11,7 @@ import com.garrinix.androidcore.commons.isP
 
 object RecentTasksStyler {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    fun styleRecentTasksEntry(activity: Activity?, color: Int = R.color.accent, resId: Int = R.mipmap.ic_launcher_white, label: String = "Aparat Filimo") {
+    fun styleRecentTasksEntry(activity: Activity?, color: Int = activity?.resources?.getColor(R.color.accent) ?: 0, resId: Int = R.mipmap.ic_launcher_white, label: String = "Aparat Filimo") {
         // The else belongs to isP(). Before Android P the icon is decoded into a Bitmap. From P on
         // the resource id is passed. Below Lollipop nothing is set.
         if (isL()) if (isP()) activity?.setTaskDescription(ActivityManager.TaskDescription(label, resId, color))
