@@ -72,9 +72,9 @@ class EqualSpacingItemDecoration @JvmOverloads constructor(private val spacing: 
                 val spanCount = lp.spanCount
                 // Assumes each item takes one span; e.g. with 3 spans, index 7 is column 1, row 2.
                 val spanIndex = index % spanCount
-                // Integer division; e.g. 7 items and 3 spans give rowCount 2, so bottom spacing
-                // goes to row 1.
-                val rowCount = itemCount / spanCount
+                // Rounded up; e.g. 7 items and 3 spans give rowCount 3, so bottom spacing
+                // goes to row 2.
+                val rowCount = (itemCount + spanCount - 1) / spanCount
                 val row = index / spanCount
                 val isSingleMovie = viewType == R.layout.item_single_movie_layout
                 val isAdsContainer = viewType == R.layout.item_vitrin_ads_container_layout
