@@ -93,6 +93,8 @@ class HeaderView : FrameLayout {
                 setOnClickListener {
                     onShowAllClicked()
                 }
+            } else {
+                setOnClickListener(null)
             }
             setHasMore(showMore)
         }
