@@ -67,7 +67,7 @@ class VitrineListItemDecoration(context: Context, color: Int = Color.WHITE) : Re
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
             if (position == -1)  // view has no adapter position
-                return
+                continue
             val viewType = parent.adapter?.getItemViewType(position)
             if (viewType == 2) {
                 c.drawRect(
@@ -85,7 +85,7 @@ class VitrineListItemDecoration(context: Context, color: Int = Color.WHITE) : Re
                     (child.bottom + type5DividerHeight).toFloat(),
                     dividerPaint
                 )
-            } else {
+            } else if (!(position > 0 && viewType == 1)) {
                 c.drawRect(
                     child.left.toFloat(),
                     child.bottom.toFloat(),
