@@ -132,6 +132,14 @@ final class TooltipViewImpl extends FrameLayout implements Tooltip.TooltipView {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (floatingAnimator != null) {
+            floatingAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void close(boolean fromUser, boolean containsTouch) {
         if (isClosing || getParent() == null) {
             return;
