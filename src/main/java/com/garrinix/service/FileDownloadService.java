@@ -134,7 +134,7 @@ public class FileDownloadService extends Service {
         // up.
         if (totalSize > 0) {
             Notification notification = DownloadNotification.INSTANCE.createDownloadNotification(fileId, groupId, mDownloadingFileNames, downloadedSize, totalSize, !foregroundActive, isDownloadWaiting);
-            startNotification2(1, notification);
+            startNotification(1, notification);
         }
     }
 
@@ -177,7 +177,7 @@ public class FileDownloadService extends Service {
         super.onDestroy();
     }
 
-    private void stopNotification2() {
+    private void stopNotification() {
         Timber.d("stopNotification()");
         // foregroundActive is cleared so the next notification is built with the flag passed as
         // true.
@@ -231,7 +231,7 @@ public class FileDownloadService extends Service {
                             FileDownloader.fileExistsInDownload(fileId, group, isInternal)) {
                         // A file whose cached status is 0 and that already exists on disk opens
                         // the player instead of being queued again.
-                        openDownloadPlayerActivity2(fileId, additionalHeaders, group, isInternal, fileName);
+                        openDownloadPlayerActivity(fileId, additionalHeaders, group, isInternal, fileName);
                         return START_STICKY;
                     }
 
@@ -278,7 +278,7 @@ public class FileDownloadService extends Service {
                     }
 
                     // Pausing everything stops the whole service, not just the notification.
-                    stopNotification2();
+                    stopNotification();
                 } else if (action.equals("CSRAD")) {
                     String group = intent.getStringExtra("g");
                     resumePausedDownloads(group);
@@ -355,7 +355,7 @@ public class FileDownloadService extends Service {
         return START_STICKY;
     }
 
-    private void openDownloadPlayerActivity2(String fileId, String additionalInfo, String group, boolean isInternal, String fileName) {
+    private void openDownloadPlayerActivity(String fileId, String additionalInfo, String group, boolean isInternal, String fileName) {
         JSONObject fileInfo = new JSONObject();
         try {
             // Missing or non-JSON info leaves an empty object, which selects the classic or group
@@ -388,7 +388,7 @@ public class FileDownloadService extends Service {
 
         // The service keeps running only while the queue head is actively downloading.
         if (downloadQueue.isEmpty() || !downloadQueue.getList().get(0).isDownloading()) {
-            stopNotification2();
+            stopNotification();
         }
     }
 
@@ -530,7 +530,7 @@ public class FileDownloadService extends Service {
         }
     }
 
-    private void startNotification2(int notificationId, Notification notification) {
+    private void startNotification(int notificationId, Notification notification) {
         Timber.d("startNotification()");
         startForeground(notificationId, notification);
         foregroundActive = true;
@@ -569,9 +569,9 @@ public class FileDownloadService extends Service {
                 fileDownloader = downloadQueue.peek();
                 Timber.d("fileDownloader:[%s]", fileDownloader);
                 if (fileDownloader != null) {
-                    startDownload2(fileDownloader);
+                    startDownload(fileDownloader);
                 } else {
-                    stopNotification2();
+                    stopNotification();
                 }
             }
         } else {
@@ -582,19 +582,19 @@ public class FileDownloadService extends Service {
             }
 
             if (fileDownloader != null) {
-                startDownload2(fileDownloader);
+                startDownload(fileDownloader);
             } else if (downloadQueue.isEmpty()) {
-                stopNotification2();
+                stopNotification();
             }
         }
     }
 
-    private void startDownload2(FileDownloader fileDownloader) {
+    private void startDownload(FileDownloader fileDownloader) {
         Timber.d("startDownload(), fileDownloader:[%s]", fileDownloader);
         // When offline the service stops but the downloader stays queued, so the next connectivity
         // change can reload it.
         if (!DeviceInfo.getInstance().isConnectedToNet()) {
-            stopNotification2();
+            stopNotification();
             Toast.makeText(this, R.string.no_internet, Toast.LENGTH_SHORT).show();
         } else {
             fileDownloader.start();

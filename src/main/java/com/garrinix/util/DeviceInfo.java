@@ -251,7 +251,7 @@ public class DeviceInfo {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(PARAM_APP_NAME, getAppLabel2());
+            jsonObject.put(PARAM_APP_NAME, getAppLabel());
             jsonObject.put(PARAM_OS, "Android");
             jsonObject.put(PARAM_VERSION_CODE, AppUtils.getVersionCode(app));
             jsonObject.put(PARAM_VERSION_NAME, AppUtils.getVersionName(app));
@@ -300,7 +300,7 @@ public class DeviceInfo {
             e.printStackTrace();
             String UA_TEMP = "%s|Android|%s|%s|%s|%s|%s|%sX%s|%s|%s*%s|%s*%s*%s*%s*%s|%s|%s";
 
-            userAgent = String.format(Locale.US, UA_TEMP, getAppLabel2(), AppUtils.getVersionCode(app), AppUtils.getVersionName(app), afcn, Build.VERSION.SDK_INT, DeviceInfo.density, metrics.widthPixels, metrics.heightPixels, Locale.getDefault().toString().toLowerCase(), deviceType, deviceSize, manufacturer, model, product, device, display
+            userAgent = String.format(Locale.US, UA_TEMP, getAppLabel(), AppUtils.getVersionCode(app), AppUtils.getVersionName(app), afcn, Build.VERSION.SDK_INT, DeviceInfo.density, metrics.widthPixels, metrics.heightPixels, Locale.getDefault().toString().toLowerCase(), deviceType, deviceSize, manufacturer, model, product, device, display
                     , screenInch, userId);
             userAgent += isHuawei ? "H" : SabaApp.getInstance().getAppMarket();
         }
@@ -309,7 +309,7 @@ public class DeviceInfo {
         Timber.d("Built slashed-UA as:[%s]", slashedUserAgent);
     }
 
-    private String getAppLabel2() {
+    private String getAppLabel() {
         return SabaApp.getInstance().getAppLabel();
     }
 
@@ -374,7 +374,7 @@ public class DeviceInfo {
         }
         if (!useINTERNAL) {
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                path = new File(Environment.getExternalStorageDirectory(), getAppLabel2() + cDir);
+                path = new File(Environment.getExternalStorageDirectory(), getAppLabel() + cDir);
                 Timber.d("externalFilesDir:[%s]", path);
                 if (!path.exists()) {
                     path.mkdirs();

@@ -40,20 +40,20 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         @Override
         public void run() {
             // Runs only while the status is IN_PROGRESS and bytes remain, checking every 300 ms.
-            // Each pass calls setStatus2 again, so the service also gets a progress report about
+            // Each pass calls setStatus again, so the service also gets a progress report about
             // every 300 ms; the database is written only when the status changes.
             while (status == 7 && downloader.getRemainingBytes() > 0) {
                 if (!DeviceInfo.getInstance().hasFreeStorage(downloader.getRemainingBytes())) {
-                    // Pausing goes through setStatus2, which calls interrupt(). That interrupts
+                    // Pausing goes through setStatus, which calls interrupt(). That interrupts
                     // this thread as well as the downloader.
                     synchronized (FileDownloader.this) {
-                        if (status == 7) setStatus2(5);
+                        if (status == 7) setStatus(5);
                     }
                     break;
                 } else {
                     synchronized (FileDownloader.this) {
                         if (status != 7) break;
-                        setStatus2(7);
+                        setStatus(7);
                     }
                 }
                 try {
@@ -270,11 +270,11 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
     @Override
     public void onStatusChange(int status) {
-        setStatus2(status);
+        setStatus(status);
     }
 
     public void pause() {
-        setStatus2(5);
+        setStatus(5);
     }
 
     /**
@@ -289,7 +289,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
     public void start() {
         Timber.d("start(), fileUrl:[%s]", fileUrl);
         if (isAborted()) return;
-        setStatus2(8);
+        setStatus(8);
 
         // The handler binds to the calling thread, which needs a Looper. beginDownload, and its
         // Toast, run back on that thread.
@@ -323,7 +323,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
                         handler.post(runnable);
                     } catch (final Exception e) {
                         e.printStackTrace();
-                        setStatus2(1);
+                        setStatus(1);
                     } finally {
                         if (connection instanceof HttpURLConnection)
                             ((HttpURLConnection) connection).disconnect();
@@ -363,22 +363,22 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         DeviceInfo di = DeviceInfo.getInstance();
         if (!di.hasFreeStorage(fileSize)) {
             Toast.makeText(SabaApp.getInstance(), R.string.no_space_left_for_download, Toast.LENGTH_SHORT).show();
-            setStatus2(2);
+            setStatus(2);
             return;
         }
         File destFile = new File(FileDownloadInfo.generateDownloadFilePath(fileId, group, onInternalStorage));
         downloader = new BaseDownloader(destFile, fileUrl, headers, expectedHash, fileSize, this);
         // An intact file is reported as SUCCESS without downloading. A hash mismatch deletes it,
-        // so the downloader starts over. The downloader is created first so that setStatus2 can
+        // so the downloader starts over. The downloader is created first so that setStatus can
         // read its byte count.
         if (isFileCorrectlyDownload(destFile, fileSize, expectedHash)) {
-            setStatus2(0);
+            setStatus(0);
         } else {
             downloader.start();
         }
     }
 
-    private synchronized void setStatus2(int newStatus) {
+    private synchronized void setStatus(int newStatus) {
         // Once the downloader is interrupted, every later status change is ignored. The call that
         // interrupts it still records its own status, because the check runs before the switch.
         if (downloader != null && downloader.isInterrupted()) return;

@@ -26,7 +26,7 @@ class FilimoFirebaseMessagingService : FirebaseMessagingService() {
      * Any exception, including one from showing the notification, is logged and swallowed. Each
      * field may be absent and is passed on as null.
      */
-    private fun processRemoteMessage2(extras: Map<String, String>) {
+    private fun processRemoteMessage(extras: Map<String, String>) {
         try {
             val title = extras[TITLE_KEY]
             val body = extras[BODY_KEY]
@@ -61,7 +61,7 @@ class FilimoFirebaseMessagingService : FirebaseMessagingService() {
             Timber.tag("NOTIFICATION_FIREBASE").i("message_data:[%s]", remoteMessage.data["message_data"])
             if (it.containsKey("source") && "webengage" == it["source"]) WebEngage.get().receive(it)
             else {
-                processRemoteMessage2(it)
+                processRemoteMessage(it)
             }
         }
     }

@@ -71,7 +71,7 @@ class TypeListPresenter @Inject constructor(
 
 
     override fun onDataLoad(isRefresh: Boolean) {
-        loadListData2(isRefresh, false)
+        loadListData(isRefresh, false)
     }
 
     override fun onStart() {
@@ -91,7 +91,7 @@ class TypeListPresenter @Inject constructor(
         if (hasVerticalNextPage()) {
             loadMoreVertical()
         } else if (nextPage?.hasNextPage() ?: false) {
-            loadListData2(false, true)
+            loadListData(false, true)
         }
     }
 
@@ -151,7 +151,7 @@ class TypeListPresenter @Inject constructor(
     }
 
 
-    private fun loadListData2(isRefresh: Boolean, isFetchingMore: Boolean) {
+    private fun loadListData(isRefresh: Boolean, isFetchingMore: Boolean) {
         // When the retained view model already has data and this is neither a refresh nor a page
         // fetch, rebinds from it instead of requesting.
         if (viewReference?.get()?.viewModel?.

@@ -138,7 +138,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
             .setStartDelay(500).setDuration(800).interpolator = FastOutSlowInInterpolator()
     }
 
-    private fun handleIntent2(intent: Intent?) {
+    private fun handleIntent(intent: Intent?) {
         Timber.d("handleIntent(), host:[%s]", intent?.data?.host)
 
         // Route by URI host. Matching is exact and case-sensitive. A null or unknown host falls
@@ -667,7 +667,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         // Routing and the logo animation run only on a fresh start. After recreation the fragment
         // manager restores fragments itself, and routing again would stack duplicates.
         if (savedInstanceState == null) {
-            handleIntent2(intent)
+            handleIntent(intent)
             startLogoAnimation()
         }
         // A non-empty "isFCM" extra adds push-style routing from the "type" extras. This is in
@@ -712,7 +712,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         if (msg != null && msg.isNotEmpty()) {
             handleLaunchIntent(intent!!)
         }
-        handleIntent2(intent)
+        handleIntent(intent)
     }
 
     override fun onPause() {
