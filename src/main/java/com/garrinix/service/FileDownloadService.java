@@ -88,7 +88,7 @@ public class FileDownloadService extends Service {
             FileDownloader downloader = downloadQueue.getList().get(i);
             Timber.w("mDownloadQueue[%s]=[%s]", i, downloader.toString());
             status = downloader.getStatus();
-            if (status == 7) {
+            if (status == DownloadStatus.IN_PROGRESS) {
                 isDownloadWaiting = true;
             }
             downloadedSize += downloader.getDownloadedSize();
@@ -310,7 +310,7 @@ public class FileDownloadService extends Service {
                         // size, or while the database has any ongoing download. This compares the
                         // single file's downloaded size against the whole group size.
                         if ((downloadedSize < groupSize && DownloadStatus.isOngoing(downloadStatus)) || FileDownloadDatabase.getInstance().hasOngoingDownloads()) {
-                            groupStatus = 7;
+                            groupStatus = DownloadStatus.IN_PROGRESS;
                         }
 
                         sendProgressBroadcast(fileId, groupId, groupDownloadedSize, groupSize, groupStatus);
@@ -324,7 +324,7 @@ public class FileDownloadService extends Service {
                             // Status 0: a group gets the finished notification only once the queue
                             // is empty and every group file is finished. A single file sends the
                             // app-wide FINISHED broadcast instead.
-                            if (downloadStatus == 0) {
+                            if (downloadStatus == DownloadStatus.SUCCESS) {
                                 downloadQueue.remove(downloader);
 
                                 if (groupDownload && downloadQueue.isEmpty() && FileDownloadDatabase.getInstance().areAllGroupFilesFinished(groupId)) {
@@ -338,7 +338,7 @@ public class FileDownloadService extends Service {
                                 }
 
                                 downloadNext(null);
-                            } else if (downloadStatus == 1 || downloadStatus == 2 || downloadStatus == 9 || downloadStatus == 3 || downloadStatus == 6 || downloadStatus == 5) {
+                            } else if (downloadStatus == DownloadStatus.FAILED || downloadStatus == DownloadStatus.FAILED_STORAGE || downloadStatus == DownloadStatus.LINK_EXPIRED || downloadStatus == DownloadStatus.FAILED_NOT_FOUND || downloadStatus == DownloadStatus.QUEUED || downloadStatus == DownloadStatus.PAUSED) {
                                 downloadQueue.remove(downloader);
                                 downloadNext(fileId);
                             }

@@ -42,18 +42,18 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
             // Runs only while the status is IN_PROGRESS and bytes remain, checking every 300 ms.
             // Each pass calls setStatus again, so the service also gets a progress report about
             // every 300 ms; the database is written only when the status changes.
-            while (status == 7 && downloader.getRemainingBytes() > 0) {
+            while (status == DownloadStatus.IN_PROGRESS && downloader.getRemainingBytes() > 0) {
                 if (!DeviceInfo.getInstance().hasFreeStorage(downloader.getRemainingBytes())) {
                     // Pausing goes through setStatus, which calls interrupt(). That interrupts
                     // this thread as well as the downloader.
                     synchronized (FileDownloader.this) {
-                        if (status == 7) setStatus(5);
+                        if (status == DownloadStatus.IN_PROGRESS) setStatus(DownloadStatus.PAUSED);
                     }
                     break;
                 } else {
                     synchronized (FileDownloader.this) {
-                        if (status != 7) break;
-                        setStatus(7);
+                        if (status != DownloadStatus.IN_PROGRESS) break;
+                        setStatus(DownloadStatus.IN_PROGRESS);
                     }
                 }
                 try {
@@ -122,25 +122,25 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
     public static String getReadableStatus(int status) {
         switch (status) {
-            case 4:
+            case DownloadStatus.NOT_INITIATED:
                 return "NOT_INITIATED";
-            case 6:
+            case DownloadStatus.QUEUED:
                 return "QUEUED";
-            case 7:
+            case DownloadStatus.IN_PROGRESS:
                 return "IN_PROGRESS";
-            case 8:
+            case DownloadStatus.CHECKING:
                 return "CHECKING";
-            case 0:
+            case DownloadStatus.SUCCESS:
                 return "SUCCESS";
-            case 5:
+            case DownloadStatus.PAUSED:
                 return "PAUSED";
-            case 1:
+            case DownloadStatus.FAILED:
                 return "FAILED";
-            case 2:
+            case DownloadStatus.FAILED_STORAGE:
                 return "FAILED_STORAGE";
-            case 3:
+            case DownloadStatus.FAILED_NOT_FOUND:
                 return "FAILED_NOT_FOUND";
-            case 9:
+            case DownloadStatus.LINK_EXPIRED:
                 return "LINK_EXPIRED";
             default:
                 return "" + status;
@@ -249,7 +249,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
     public boolean isDownloading() {
         // CHECKING counts as downloading.
-        return status == 7 || status == 8;
+        return status == DownloadStatus.IN_PROGRESS || status == DownloadStatus.CHECKING;
     }
 
     @Override
@@ -274,7 +274,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
     }
 
     public void pause() {
-        setStatus(5);
+        setStatus(DownloadStatus.PAUSED);
     }
 
     /**
@@ -282,14 +282,14 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
      */
     public void pauseSilent() {
         interrupt();
-        status = 5;
+        status = DownloadStatus.PAUSED;
     }
 
 
     public void start() {
         Timber.d("start(), fileUrl:[%s]", fileUrl);
         if (isAborted()) return;
-        setStatus(8);
+        setStatus(DownloadStatus.CHECKING);
 
         // The handler binds to the calling thread, which needs a Looper. beginDownload, and its
         // Toast, run back on that thread.
@@ -323,7 +323,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
                         handler.post(runnable);
                     } catch (final Exception e) {
                         e.printStackTrace();
-                        setStatus(1);
+                        setStatus(DownloadStatus.FAILED);
                     } finally {
                         if (connection instanceof HttpURLConnection)
                             ((HttpURLConnection) connection).disconnect();
@@ -345,7 +345,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
     private boolean isAborted() {
         // Also true while paused, so start() on a paused instance returns immediately.
-        return interrupted || status == 5;
+        return interrupted || status == DownloadStatus.PAUSED;
     }
 
     private static long parseContentLength(String value) {
@@ -363,7 +363,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         DeviceInfo di = DeviceInfo.getInstance();
         if (!di.hasFreeStorage(fileSize)) {
             Toast.makeText(SabaApp.getInstance(), R.string.no_space_left_for_download, Toast.LENGTH_SHORT).show();
-            setStatus(2);
+            setStatus(DownloadStatus.FAILED_STORAGE);
             return;
         }
         File destFile = new File(FileDownloadInfo.generateDownloadFilePath(fileId, group, onInternalStorage));
@@ -372,7 +372,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         // so the downloader starts over. The downloader is created first so that setStatus can
         // read its byte count.
         if (isFileCorrectlyDownload(destFile, fileSize, expectedHash)) {
-            setStatus(0);
+            setStatus(DownloadStatus.SUCCESS);
         } else {
             downloader.start();
         }
@@ -392,15 +392,15 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         // FAILED, FAILED_STORAGE, FAILED_NOT_FOUND, PAUSED, QUEUED and LINK_EXPIRED all stop the
         // transfer. SUCCESS triggers a media scan, but only for files without a group.
         switch (newStatus) {
-            case 1:
-            case 2:
-            case 3:
-            case 5:
-            case 6:
-            case 9:
+            case DownloadStatus.FAILED:
+            case DownloadStatus.FAILED_STORAGE:
+            case DownloadStatus.FAILED_NOT_FOUND:
+            case DownloadStatus.PAUSED:
+            case DownloadStatus.QUEUED:
+            case DownloadStatus.LINK_EXPIRED:
                 interrupt();
                 break;
-            case 0:
+            case DownloadStatus.SUCCESS:
                 if (TextUtils.isEmpty(group)) {
                     File destFile = getDownloadFile(fileId, null, onInternalStorage);
                     if (!destFile.exists()) {
