@@ -83,13 +83,13 @@ public class FileDownloadService extends Service {
         String groupId = null;
         String fileId = null;
         int status = 0;
-        boolean isDownloadWaiting = false;
+        boolean isDownloadInProgress = false;
         for (int i = 0; i < downloadQueue.getList().size(); i++) {
             FileDownloader downloader = downloadQueue.getList().get(i);
             Timber.w("mDownloadQueue[%s]=[%s]", i, downloader.toString());
             status = downloader.getStatus();
             if (status == DownloadStatus.IN_PROGRESS) {
-                isDownloadWaiting = true;
+                isDownloadInProgress = true;
             }
             downloadedSize += downloader.getDownloadedSize();
             totalSize += downloader.getSize();
@@ -133,7 +133,7 @@ public class FileDownloadService extends Service {
         // With no known total, nothing is posted and the initial notification from onCreate stays
         // up.
         if (totalSize > 0) {
-            Notification notification = DownloadNotification.INSTANCE.createDownloadNotification(fileId, groupId, mDownloadingFileNames, downloadedSize, totalSize, !foregroundActive, isDownloadWaiting);
+            Notification notification = DownloadNotification.INSTANCE.createDownloadNotification(fileId, groupId, mDownloadingFileNames, downloadedSize, totalSize, !foregroundActive, isDownloadInProgress);
             startNotification(1, notification);
         }
     }

@@ -47,7 +47,7 @@ public enum DownloadNotification {
      * list.
      */
     public Notification createDownloadNotification(String title, String message, ArrayList<String> downloads, long downloaded,
-                                                   long total, boolean notificationBar, boolean isIndeterminate) {
+                                                   long total, boolean notificationBar, boolean isDownloadInProgress) {
 
         String ticker = null;
         if (notificationBar) {
@@ -99,7 +99,7 @@ public enum DownloadNotification {
             int percentage = (int) ((downloaded * 100) / total);
             if (percentage > 100)
                 percentage = 100;
-            mNotificationBuilder.setProgress(100, percentage, !isIndeterminate);
+            mNotificationBuilder.setProgress(100, percentage, !isDownloadInProgress);
             mNotificationBuilder.setContentText(LocaleUtils.toPersianDigits(
                     sSabaApp.getString(R.string.percentage, percentage)));
         }

@@ -133,6 +133,6 @@ interface VideoDetailsView : BaseView {
      * playOnPhone defaults to true.
      */
     fun showAvailableDevicesToPlay(playOnPhone: Boolean = true)
-    fun showThumbLoading(position: Int, comment: Comment, voteStatus: Int)
+    fun showThumbLoading(position: Int, comment: Comment, commentPosition: Int)
 
 }

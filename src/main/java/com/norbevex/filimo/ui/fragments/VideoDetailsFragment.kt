@@ -881,7 +881,7 @@ class VideoDetailsFragment : Fragment(), VideoDetailsView, MovieDetailItemsClick
     /**
      * position is the comments row in the list, commentPosition the comment inside it.
      */
-    override fun showThumbLoading(position: Int, comment: Comment, voteStatus: Int) {
-        updateCommentInRow(position, comment, voteStatus)
+    override fun showThumbLoading(position: Int, comment: Comment, commentPosition: Int) {
+        updateCommentInRow(position, comment, commentPosition)
     }
 }
