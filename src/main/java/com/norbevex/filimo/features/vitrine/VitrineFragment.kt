@@ -92,7 +92,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     }
 
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<ViewModel>, ViewModel> =
-        VitrineAdapter(TypesFactoryImpl(), Glide.with(this), this) as BaseAdapter<BaseViewHolder<ViewModel>, ViewModel>
+        VitrineAdapter(TypesFactoryImpl(), Glide.with(this), this)
 
     override fun getRecyclerItemDecoration(columnCount: Int): RecyclerView.ItemDecoration? {
         return EqualSpacingItemDecoration(
@@ -270,12 +270,12 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     }
 
     override fun clearViewModel() {
-        (vitrineResponseViewModel?.retainableModel as VitrineResponse?)?.apply {
+        vitrineResponseViewModel?.retainableModel?.apply {
             // The data list is emptied in place before the reference is dropped, so any other
             // holder of that list sees it empty.
             data?.clear()
         }
-        (vitrineResponseViewModel?.retainableModel as VitrineResponse?)?.apply {
+        vitrineResponseViewModel?.retainableModel?.apply {
             links = null
         }
         vitrineResponseViewModel?.retainableModel = null
@@ -283,13 +283,13 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
 
     override fun updateVitrineResponseViewModel(vitrineResponse: VitrineResponse) {
         // The first response is kept as is. Later ones append their data and replace `links`.
-        if ((vitrineResponseViewModel?.retainableModel as VitrineResponse?) == null)
+        if (vitrineResponseViewModel?.retainableModel == null)
             vitrineResponseViewModel?.retainableModel = vitrineResponse
         else {
-            (vitrineResponseViewModel?.retainableModel as VitrineResponse?)?.apply {
+            vitrineResponseViewModel?.retainableModel?.apply {
                 data?.addAll(vitrineResponse.data ?: arrayListOf())
             }
-            (vitrineResponseViewModel?.retainableModel as VitrineResponse?)?.apply {
+            vitrineResponseViewModel?.retainableModel?.apply {
                 links = vitrineResponse.links
             }
         }

@@ -189,7 +189,7 @@ open class VitrinePresenter @Inject constructor() : BaseVitrinePresenter() {
             // Rebuild the rows from the response retained in the view model
             viewModelDataDisposable = Single
                     .fromCallable {
-                        val vitrineResponse = viewReference?.get()?.getViewModel()?.retainableModel as VitrineResponse?
+                        val vitrineResponse = viewReference?.get()?.getViewModel()?.retainableModel
                         createDataViewModel(vitrineResponse!!)
                     }
                     .networkCall()
@@ -198,7 +198,7 @@ open class VitrinePresenter @Inject constructor() : BaseVitrinePresenter() {
                         viewReference?.get()?.appendVitrineItems(isRefresh, t)
                         // Restored from the retained top-level links after createDataViewModel,
                         // replacing any section value it set.
-                        nextPageUrl = (viewReference?.get()?.getViewModel()?.retainableModel as VitrineResponse?)?.links?.nextPageUrl
+                        nextPageUrl = viewReference?.get()?.getViewModel()?.retainableModel?.links?.nextPageUrl
                         viewReference?.get()?.onLoadFinished()
                     }, { throwable ->
                         Timber.e(throwable, "While load data from ViewModel")

@@ -27,7 +27,7 @@ class CategoryPresenter @Inject constructor(private val categoryListUsecase: Get
         // Cached view-model data is reused unless this is a refresh. A null retainableModel throws
         // here.
         if (viewReference?.get()?.getViewModel()!=null && viewReference?.get()?.getViewModel()!!.hasData() && !isRefresh) {
-            viewReference?.get()?.bindCategoryList(viewReference?.get()?.getViewModel()?.retainableModel as CategoryListResponse? ?: throw NullPointerException(), isRefresh)
+            viewReference?.get()?.bindCategoryList(viewReference?.get()?.getViewModel()?.retainableModel ?: throw NullPointerException(), isRefresh)
             viewReference?.get()?.onLoadFinished()
         } else {
             categoryListDisposable = categoryListUsecase.execute()

@@ -306,7 +306,6 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
                                     // The row's item is looked up again at click time rather than
                                     // reusing downloadItem from when the menu opened.
                                     mRecyclerView?.getItem<DownloadFileModel>(rowView)?.let { downloadFileModel ->
-                                        downloadFileModel as DownloadFileModel
                                         activity?.let { activity ->
                                             MaterialDialog.Builder(activity).title(R.string.delete)
                                                 .content(R.string.message_delete_video)

@@ -114,7 +114,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
                 // current jwtToken is passed with each page.
                 startActivity(FilimoIntent.createWebViewIntent(linkAction.linkKey, linkAction.title, UserManager.jwtToken))
             }
-        } as BaseAdapter<BaseViewHolder<ProfileItem>, ProfileItem>
+        }
     }
 
     override fun getRecyclerItemDecoration(columnCount: Int): DividerItemDecoration {

@@ -123,7 +123,7 @@ class AdsViewHolder(view: View,
             // The first ad decides both duration and height, so at least one ad is expected.
             if(filimoAds[0] is FilimoDataItem.FilimoAd){
                 // Seconds to milliseconds: 5 becomes 5000.
-                autoPlayDuration=(filimoAds[0] as FilimoDataItem.FilimoAd).autoplay_duration?.toLong()?.times(1000)
+                autoPlayDuration=filimoAds[0].autoplay_duration?.toLong()?.times(1000)
             }
             val  ratio=(filimoAds[0] as? FilimoDataItem.FilimoAd)?.headerSliderImage?.ratio
 

@@ -35,7 +35,7 @@ class MovieViewHolder(view: View,
             // the cast throws for any other item type.
             val onMovieClick: (View, Int) -> Unit = { view, _ ->
                 itemView.findViewById<RecyclerView>(R.id.horizontal_item_grid_rv)?.getItem<FilimoDataItem.VitrineMovie>(view)?.let {
-                    itemClickListener?.invoke(it as FilimoDataItem.VitrineMovie)
+                    itemClickListener?.invoke(it)
                 }
             }
             // The adapter is made once here, so rebinding refills it.
