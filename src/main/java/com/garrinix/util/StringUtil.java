@@ -58,14 +58,14 @@ public class StringUtil {
         // Separators follow the default locale.
         DecimalFormat dec = new DecimalFormat("#,##0.#");
 
-        String downloadedSText = dec.format(downloaded / (double) Math.pow(1024, dInUnits));
+        String downloadedSText = dec.format(downloaded / Math.pow(1024, dInUnits));
 
         // IF the unit of total size is not similar to downloaded size
         if (dInUnits != tInUnits) {
             downloadedSText += " " + context.getString(array[dInUnits]);
         }
 
-        String totalSText = dec.format(total / (double) Math.pow(1024, tInUnits));
+        String totalSText = dec.format(total / Math.pow(1024, tInUnits));
 
         totalSText += " " + context.getString(array[tInUnits]);
 
@@ -91,7 +91,7 @@ public class StringUtil {
             DecimalFormat dec = new DecimalFormat("#,##0.#");
 
             return new StringBuilder()
-                    .append(dec.format(size / (double) Math.pow(1024, dInUnits)))
+                    .append(dec.format(size / Math.pow(1024, dInUnits)))
                     .append(" ").append(context.getString(array[dInUnits]))
                     .toString();
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class StringUtil {
 
         DecimalFormat dec = new DecimalFormat("#,##0.#");
 
-        return dec.format(size / (double) Math.pow(1024, dInUnits));
+        return dec.format(size / Math.pow(1024, dInUnits));
 
 
     }
