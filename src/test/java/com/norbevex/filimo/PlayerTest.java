@@ -67,7 +67,7 @@ public class PlayerTest extends ProgramTest {
         watch(10);
         long at = p.getExoUtil().currentPositionMs();
         View view = p.findViewById(R.id.player_view);
-        // One move past the swipe threshold, then the release: a seek of 100 px to the right.
+        // One move past the swipe threshold turns seeking on; the release follows at once.
         for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 110}, {MotionEvent.ACTION_UP, 110}}) {
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], e[1], 100, 0));
         }

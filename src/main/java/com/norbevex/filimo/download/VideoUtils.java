@@ -69,7 +69,6 @@ public class VideoUtils {
             // decryptVideo must build the same name.
             try (FileOutputStream s = new FileOutputStream(SabaApp.getInstance().getFilesDir() + "/videos/" + Base64.encode(key.getBytes()))) {
                 s.write(buffer);
-                s.close();
             }
             f.seek(0);
             byte[] seek = new byte[1024];

@@ -60,7 +60,6 @@ public class NetworkCacheManager {
         try {
             w = new OutputStreamWriter(new FileOutputStream(cacheFile));
             w.write(jsonObject.toString());
-            w.close();
         } catch (IOException e) {
             Log.e(NetworkCacheManager.class.getName(), "cacheResult", e);
         } finally {
