@@ -591,10 +591,9 @@ public class FileDownloadService extends Service {
 
     private void startDownload(FileDownloader fileDownloader) {
         Timber.d("startDownload(), fileDownloader:[%s]", fileDownloader);
-        // When offline the service stops but the downloader stays queued, so the next connectivity
-        // change can reload it.
+        // When offline the downloader stays queued and the service keeps running, so the next
+        // connectivity change reloads it.
         if (!DeviceInfo.getInstance().isConnectedToNet()) {
-            stopNotification();
             Toast.makeText(this, R.string.no_internet, Toast.LENGTH_SHORT).show();
         } else {
             fileDownloader.start();

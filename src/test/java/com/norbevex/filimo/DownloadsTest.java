@@ -114,16 +114,16 @@ public class DownloadsTest extends MovieScreenTest {
     }
 
     @Test
-    public void queuedRowIsDownloadedWhenTheServiceRestartsOnline() {
+    public void queuedRowIsDownloadedWhenTheDeviceIsBackOnline() {
         ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         request(ID, link("m1001", 480));
-        runServices("the stop offline", services::isEmpty);
+        runServices("the offline toast", () -> app().getString(R.string.no_internet).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(6, status(ID));
-        assertEquals(app().getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertFalse("the service waits for the network", services.isEmpty());
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        app().startService(new Intent(app(), FileDownloadService.class)); // the system restarts the sticky service
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         runServices("the reloaded row finished", () -> status(ID) == 0);
     }
 
