@@ -23,7 +23,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
@@ -73,7 +75,7 @@ public abstract class ProgramTest {
     public void createProviders() throws Exception {
         for (ProviderInfo info : app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
     }
 
@@ -91,6 +93,10 @@ public abstract class ProgramTest {
             f.set(null, null);
         }
         Timber.uprootAll();
+        // FileProvider keeps each authority's folders, under this test's temporary folder, for the process.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     protected Application app() {

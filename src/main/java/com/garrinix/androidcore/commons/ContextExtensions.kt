@@ -6,9 +6,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.util.TypedValue
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import java.io.File
 
@@ -35,9 +37,14 @@ fun toClipboard(context: Context, label: CharSequence?, text: String?) {
  * Hands the downloaded APK at [path] to the package installer.
  */
 fun installUpdateApk(activity: Activity, path: String) {
+    // From Android 7.0 a file URI may not leave the app: the installer reads it through the app's
+    // FileProvider.
+    val apkUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+        FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", File(path))
+    else Uri.fromFile(File(path))
     val intent = Intent(Intent.ACTION_VIEW)
-        .setDataAndType(Uri.fromFile(File(path)), "application/vnd.android.package-archive")
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        .setDataAndType(apkUri, "application/vnd.android.package-archive")
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
     activity.startActivity(intent)
 }
 
