@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import com.norbevex.filimo.config.AppSettings;
 import com.norbevex.filimo.db.SearchHistoryDao;
 import com.norbevex.filimo.features.auth.UserManager;
 import com.norbevex.filimo.features.vitrine.VitrineFragment;
@@ -92,6 +93,9 @@ public class HomeTest extends ProgramTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Intent install = next();
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // A file URI may not leave the app: the installer is granted the file through a content URI.
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(install.getData().getPath().endsWith("4.5.0.apk"));
     }
 
@@ -106,6 +110,16 @@ public class HomeTest extends ProgramTest {
         alert.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("market://details?id=com.norbevex.filimo", nextLink());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void appAtTheServersVersionIsOfferedNoUpdate() {
+        server.offerUpdate(true, false);
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "4.5.0";
+        open("filimo://home");
+        // The answer's app config is stored in the same callback that would show the update alert.
+        until("update check answered", () -> "stand-in".equals(AppSettings.INSTANCE.getAfcn()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MaterialDialog);
     }
 
     @Test

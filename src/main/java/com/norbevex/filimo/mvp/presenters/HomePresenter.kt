@@ -42,6 +42,7 @@ import com.garrinix.androidcore.commons.toMainThread
 import com.garrinix.androidcore.models.entities.ApiPagination
 import com.garrinix.androidcore.mvp.presenters.BasePresenter
 import com.garrinix.androidcore.mvp.views.BaseView
+import com.garrinix.util.AppUtils
 import com.garrinix.util.DeviceInfo
 import com.webengage.sdk.android.WebEngage
 import dagger.Lazy
@@ -375,7 +376,7 @@ class HomePresenter @Inject constructor(
         viewReference?.get()?.openProfileActivity()
     }
 
-    private fun checkUpdate(buildVersion: String = "4.4.7") {
+    private fun checkUpdate(buildVersion: String = AppUtils.getVersionName(appContext)) {
         updateCheckDisposable = getFilimoUpdateUsecase.execute(buildVersion)
             .subscribe({ checkUpdateResult ->
                 Timber.d("checkUpdateResult:[%s]", checkUpdateResult)
