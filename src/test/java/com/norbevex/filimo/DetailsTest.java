@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -231,6 +232,29 @@ public class DetailsTest extends MovieScreenTest {
         until("listed", () -> rv.getChildCount() == 1);
         rv.getChildAt(0).findViewById(R.id.item_comment_like_iv).performClick();
         until("counted", () -> "1".equals(text(rv.getChildAt(0), R.id.item_comment_like_counter_tv)));
+    }
+
+    @Test
+    public void commentsListOpenedOnACommentStaysWhereTheUserScrolls() {
+        signIn();
+        FragmentActivity a = open("m1005");
+        View row = row(a, VIEW_TYPE_COMMENT);
+        // A thirteenth comment, so the list has a second page.
+        ((EditText) row.findViewById(R.id.layout_send_comment_et)).setText("Thirteenth.");
+        row.findViewById(R.id.layout_send_comment_submit_iv).performClick();
+        until("posted", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        RecyclerView comments = row(a, VIEW_TYPE_COMMENT).findViewById(R.id.item_home_comments_inner_rv);
+        until("comments row", () -> withText(comments, "Thirteenth.") != null);
+        comments.getChildAt(0).findViewById(R.id.item_comment_head_container).performClick();
+        RecyclerView rv = shown(a, CommentsListFragment.class).requireView().findViewById(R.id.fragment_base_rv);
+        until("first page", () -> rv.getAdapter().getItemCount() == 12);
+        until("second page", () -> {
+            rv.scrollBy(0, 500);
+            return rv.getAdapter().getItemCount() == 13;
+        });
+        idle();
+        assertTrue(((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition() >= 11);
     }
 
     @Test

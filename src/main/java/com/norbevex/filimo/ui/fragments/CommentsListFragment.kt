@@ -165,6 +165,8 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
         // Once the list is laid out, scroll to the comment passed in the arguments
         arguments?.getParcelable<Comment?>("ARG_SELECTED_COMMENT")?.let { selected ->
+            // Scrolled to once: later pages leave the list where the user put it.
+            arguments?.remove("ARG_SELECTED_COMMENT")
             mRecyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // A comment is found by matching name and body together, not by identity,
