@@ -17,6 +17,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Fragme
 
     protected MaterialMenuView mMaterialMenuView;
     private void setupMenuView() {
+        mMaterialMenuView = findViewById(R.id.material_menu_view);
         mMaterialMenuView.setRTLEnabled(true);
         mMaterialMenuView.setOnClickListener(view -> onNavClicked());
     }
@@ -39,7 +40,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Fragme
 
 
     private void updateToolbarTitle(BaseFragment fragment) {
-        fragment.getToolbarTitle();
+        setTitle(fragment.getToolbarTitle());
     }
 
     public BaseFragment getTopFragment() {
@@ -68,8 +69,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements Fragme
         // The back stack listener is registered here, so it is in place before any fragment
         // transaction this activity makes.
         setupLayout();
-        // setupMenuView dereferences mMaterialMenuView, so the field must already be assigned by
-        // this point.
+        // setupMenuView looks up mMaterialMenuView in that layout before configuring it.
         setupMenuView();
     }
 

@@ -19,6 +19,7 @@ public abstract class BaseToolbarActivity extends BaseActivity implements
 
     protected MaterialMenuView mMaterialMenuView;
     private void setupMenuView() {
+        mMaterialMenuView = findViewById(R.id.material_menu_view);
         mMaterialMenuView.setRTLEnabled(true);
         mMaterialMenuView.setOnClickListener(view -> onNavClicked());
     }
@@ -28,9 +29,8 @@ public abstract class BaseToolbarActivity extends BaseActivity implements
         getSupportFragmentManager().addOnBackStackChangedListener(this);
     }
 
-    // The title is read but not applied anywhere.
     private void updateToolbarTitle(BaseFragment baseFragment) {
-        baseFragment.getToolbarTitle();
+        setTitle(baseFragment.getToolbarTitle());
     }
 
     /**
@@ -58,8 +58,8 @@ public abstract class BaseToolbarActivity extends BaseActivity implements
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The content view and back stack listener go in before setupMenuView configures
-        // mMaterialMenuView.
+        // The content view and back stack listener go in before setupMenuView looks up and
+        // configures mMaterialMenuView.
         setupLayout();
         setupMenuView();
     }
