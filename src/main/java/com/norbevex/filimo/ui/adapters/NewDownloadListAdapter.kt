@@ -27,7 +27,7 @@ class NewDownloadListAdapter(
         (View) -> Unit)? = null,
     private val onToggleStatusClickListener: (
         (View) -> Unit)? = null,
-    onDeleteFileClickListener: (
+    private val onDeleteFileClickListener: (
         (View) -> Unit)? = null,
     private val onSubtitleClickListener: (
         (View) -> Unit)? = null,
@@ -61,12 +61,13 @@ class NewDownloadListAdapter(
         rootView.setOnClickListener {
             onDownloadItemClickListener?.invoke(rootView)
         }
+        rootView.setOnLongClickListener { onDeleteFileClickListener?.invoke(rootView); onDeleteFileClickListener != null }
     }
 
 
     /**
-     * A non-empty payload list skips the full bind. Only the first payload is read, and only if it
-     * is a Bundle; any other payload leaves the row unchanged.
+     * A non-empty payload list skips the full bind. Its Bundles are merged in the order they came,
+     * so the newest value of each key wins; any other payload leaves the row unchanged.
      */
     override fun onBindViewHolder(
         holder: ViewHolder, position: Int, payloads: MutableList<Any>
@@ -75,7 +76,7 @@ class NewDownloadListAdapter(
             holder, position, payloads
         ) else {
             // Partial update: apply only the changed progress and status values
-            val bundle = payloads[0] as? Bundle
+            val bundle = Bundle().apply { payloads.forEach { (it as? Bundle)?.let(::putAll) } }
             // Keys other than the progress and status diff keys are ignored. When both are
             // present, each is applied independently.
             bundle?.keySet()?.forEach { key ->

@@ -79,7 +79,8 @@ class NewNewDownloadListAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            val bundle = payloads[0] as? Bundle
+            // Merged in the order they came, so the newest value of each key wins.
+            val bundle = Bundle().apply { payloads.forEach { (it as? Bundle)?.let(::putAll) } }
             bundle?.let {
                 for (key in it.keySet()) {
                     when (key) {

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.norbevex.filimo.R
 import com.norbevex.filimo.models.entities.FilimoDataItem
 import com.bumptech.glide.RequestManager
@@ -20,7 +21,7 @@ class NewVideoThumbRowAdapter(@Suppress("MemberVisibilityCanBePrivate") val requ
     private val thumbClickListener: ((View, position: Int) -> Unit)? = onVideoThumbClickListener
 
     override fun configOnClickListeners(rootView: View, viewType: Int) {
-        rootView.setOnClickListener { thumbClickListener?.invoke(rootView, viewType) }
+        rootView.setOnClickListener { thumbClickListener?.invoke(rootView, (rootView.parent as RecyclerView).getChildAdapterPosition(rootView)) }
     }
 
     override fun getViewHolder(parent: View, viewType: Int) = VideoThumbViewHolder(requestManager, parent)
