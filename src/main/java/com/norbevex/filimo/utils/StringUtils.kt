@@ -1,10 +1,12 @@
 package com.norbevex.filimo.utils
 
+import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
+import androidx.core.content.ContextCompat
 
 import com.norbevex.filimo.R
 
@@ -30,9 +32,9 @@ object StringUtils {
         return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds) else String.format(Locale.US, "%d:%02d", minutes, seconds)
     }
 
-    fun formatOldPrice(oldPrice: String): SpannedString {
+    fun formatOldPrice(context: Context, oldPrice: String): SpannedString {
         val spannableStringBuilder = SpannableStringBuilder()
-        val colorSpan = ForegroundColorSpan(R.color.old_price_strike_color)
+        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.old_price_strike_color))
         // The builder is still empty, so this and newIndex are both 0 and each span covers the
         // whole price.
         val oldIndex = spannableStringBuilder.length

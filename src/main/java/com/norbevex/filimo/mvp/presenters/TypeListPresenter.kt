@@ -173,6 +173,7 @@ class TypeListPresenter @Inject constructor(
                     }
 
             nextPage = viewReference?.get()?.viewModel?.retainableModel?.ui
+            verticalListNextPage = viewReference?.get()?.viewModel?.retainableModel?.list?.list_data?.lastOrNull()?.info?.ui
             viewReference?.get()?.onLoadFinished()
         }else if (!this.listType.isNullOrEmpty() && !this.listId.isNullOrEmpty()) {
 
